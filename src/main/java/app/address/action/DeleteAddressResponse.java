@@ -1,0 +1,37 @@
+package app.address.action;
+
+import app.adapter.ItemListAdapter;
+import app.net.api.ResponseHelper;
+
+import com.example.beicaiyuan.view.WoDe.DiZhiGuanLi.DiZhiListActivity;
+
+/**
+ * Removes the deleted row locally only after the server reports success, instead of reloading the
+ * list.
+ */
+public final class DeleteAddressResponse extends d.b.b.e_2 implements d.b.a.b_2 {
+    public final DiZhiListActivity activity;
+    public final int position;
+
+    @Override
+    public Object a(Object obj) {
+        String resultStr = (String) obj;
+        if (resultStr == null) {
+            d.b.b.d_2.a("resultStr");
+            throw null;
+        }
+        ResponseHelper.parseResult(ResponseHelper.instance, activity, resultStr, false, false, 12);
+        if (ResponseHelper.instance.isSuccess()) {
+            // position must still point to the same address as when the menu was opened.
+            activity.addresses.remove(this.position);
+            ItemListAdapter.setDataAndUpdate(activity.adapter, activity.addresses, null, 0, 6, null);
+        }
+        return d.f.a;
+    }
+
+    public DeleteAddressResponse(DiZhiListActivity activity, int i) {
+        super(1);
+        this.activity = activity;
+        this.position = i;
+    }
+}

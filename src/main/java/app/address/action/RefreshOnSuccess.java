@@ -1,0 +1,25 @@
+package app.address.action;
+
+import com.example.beicaiyuan.view.WoDe.DiZhiGuanLi.DiZhiListActivity;
+import com.example.mylibrary.XUtils.View.MyRefresView;
+
+/**
+ * Reloads the address list in REFRESH mode only when the flag is true. False leaves the list as it
+ * is.
+ */
+public final class RefreshOnSuccess extends d.b.b.e_2 implements d.b.a.b_2 {
+    public final DiZhiListActivity activity;
+
+    @Override
+    public Object a(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            DiZhiListActivity.refreshFrom(this.activity, MyRefresView.RefreshMode.REFRESH);
+        }
+        return d.f.a;
+    }
+
+    public RefreshOnSuccess(DiZhiListActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,33 @@
+package app.address.action;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.widget.CompoundDrawableHelper;
+import app.ids.ViewIds;
+
+import com.example.beicaiyuan.R;
+import com.example.beicaiyuan.view.WoDe.DiZhiGuanLi.DiZhiXinZengActivity;
+
+/**
+ * Mirror of SetDefaultYesClickListener: clears the default flag and gives the no text red_choice
+ * and the yes text red_normal. Only the flag is saved; the icons just reflect it.
+ */
+public final class SetDefaultNoClickListener implements View.OnClickListener {
+    public final DiZhiXinZengActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        DiZhiXinZengActivity.getDiZhi(this.activity).isDefault = false;
+        CompoundDrawableHelper helper = CompoundDrawableHelper.instance;
+        DiZhiXinZengActivity activity = this.activity;
+        CompoundDrawableHelper.setDrawable(helper, activity, (TextView) activity.findCachedView(ViewIds.actDiZhiXinZengTvMoRenShi), Integer.valueOf(R.mipmap.red_normal), 0, 0, 16);
+        CompoundDrawableHelper helper2 = CompoundDrawableHelper.instance;
+        DiZhiXinZengActivity activity2 = this.activity;
+        CompoundDrawableHelper.setDrawable(helper2, activity2, (TextView) activity2.findCachedView(ViewIds.actDiZhiXinZengTvMoRenFou), Integer.valueOf(R.mipmap.red_choice), 0, 0, 16);
+    }
+
+    public SetDefaultNoClickListener(DiZhiXinZengActivity activity) {
+        this.activity = activity;
+    }
+}

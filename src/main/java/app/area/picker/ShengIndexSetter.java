@@ -1,0 +1,25 @@
+package app.area.picker;
+
+import d.Unit;
+import d.b.a.Function1;
+import d.b.b.IntRef;
+import d.b.b.Lambda;
+
+/**
+ * Stores the value from the list's checked callback in the holder that the scroll listener
+ * compares against its row threshold.
+ */
+public final class ShengIndexSetter extends Lambda implements Function1 {
+   public final IntRef selectedIndex;
+
+   public ShengIndexSetter(IntRef selectedIndex) {
+      super(1);
+      this.selectedIndex = selectedIndex;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.selectedIndex.element = ((Number)value).intValue();
+      return Unit.INSTANCE;
+   }
+}

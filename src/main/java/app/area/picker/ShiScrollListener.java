@@ -1,0 +1,49 @@
+package app.area.picker;
+
+import d.Unit;
+import d.b.a.Function2;
+import d.b.b.IntRef;
+import d.b.b.Lambda;
+
+import org.xutils.common.util.DensityUtil;
+
+/**
+ * Snaps the city column when scrolling ends, then rebuilds the counties for the newly chosen city.
+ */
+public final class ShiScrollListener extends Lambda implements Function2 {
+   public final IntRef indexHolder;
+   public final IntRef heightHolder;
+
+   public ShiScrollListener(IntRef indexHolder, IntRef heightHolder) {
+      super(2);
+      this.indexHolder = indexHolder;
+      this.heightHolder = heightHolder;
+   }
+
+   @Override
+   public Object invoke(Object view, Object scrollState) {
+      int state = ((Number)scrollState).intValue();
+      // When scrolling stops, snap to the closer row; the chosen item sits two rows below the first visible one.
+      if(state == 0) {
+         int index;
+         // At density 1.0 with row 3 first visible: 40*4-20 = 140. A value of 140 or less keeps
+         // row 3 (index 5); a larger one gives row 4 (index 6).
+         if(DensityUtil.dip2px((float)40) * (this.indexHolder.element + 1) - DensityUtil.dip2px((float)20) >= this.heightHolder.element) {
+            AreaDialog.getShiListView(AreaDialog.INSTANCE).setSelection(this.indexHolder.element);
+            AreaDialog owner = AreaDialog.INSTANCE;
+            index = this.indexHolder.element;
+            AreaDialog.setShiIndex(owner, index + 2);
+         } else {
+            AreaDialog.getShiListView(AreaDialog.INSTANCE).setSelection(this.indexHolder.element + 1);
+            AreaDialog owner = AreaDialog.INSTANCE;
+            index = this.indexHolder.element;
+            AreaDialog.setShiIndex(owner, index + 3);
+         }
+
+         // Must follow setShiIndex, because the county list is read from the city at that index.
+         AreaDialog.refreshXian(AreaDialog.INSTANCE);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

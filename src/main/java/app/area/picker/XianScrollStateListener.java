@@ -1,0 +1,25 @@
+package app.area.picker;
+
+import d.Unit;
+import d.b.a.Function4;
+import d.b.b.IntRef;
+import d.b.b.Lambda;
+
+/**
+ * Records the first visible county row on every scroll event, so the stop handler snaps from the
+ * resting position.
+ */
+public final class XianScrollStateListener extends Lambda implements Function4 {
+   public final IntRef indexHolder;
+
+   public XianScrollStateListener(IntRef indexHolder) {
+      super(4);
+      this.indexHolder = indexHolder;
+   }
+
+   @Override
+   public Object invoke(Object view, Object firstVisibleItem, Object visibleItemCount, Object totalItemCount) {
+      this.indexHolder.element = ((Number)firstVisibleItem).intValue();
+      return Unit.INSTANCE;
+   }
+}

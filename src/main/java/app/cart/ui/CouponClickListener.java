@@ -1,0 +1,28 @@
+package app.cart.ui;
+
+import android.view.View;
+
+import com.example.beicaiyuan.view.WoDe.WoDeKaQuan.WoDeKaQuanActivity;
+
+import a.h.a.j;
+import d.b.b.d_2;
+
+public final class CouponClickListener implements View.OnClickListener {
+	public final MineFragment fragment;
+
+	public CouponClickListener(MineFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onClick(View it) {
+		WoDeKaQuanActivity.WoDeKaQuanCompanion companion = WoDeKaQuanActivity.companion;
+		j receiver = this.fragment.getActivity();
+		if (receiver == null) {
+			d_2.a();
+			throw null;
+		}
+		d_2.a(receiver, "activity!!");
+		companion.start(receiver, fragment, 0);
+	}
+}

@@ -1,0 +1,36 @@
+package app.cart.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import d.Unit;
+import d.b.a.Function0;
+import d.b.b.Intrinsics;
+import d.b.b.Lambda;
+
+//opens this app's details page in the system settings
+public final class OpenAppSettingsAction extends Lambda implements Function0 {
+    public OpenAppSettingsAction(HomeFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public final HomeFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Activity activity = fragment.getActivity();
+        // Throws when the fragment is detached, because the package name comes from the activity.
+        if (activity == null) {
+            Intrinsics.throwNpe();
+        }
+        Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
+        // The settings screen finds the app from a "package:<name>" URI built from this package
+        // name.
+        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+        fragment.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.cart.ui;
+
+import android.view.View;
+
+public final class OrderListTab0ClickListener implements View.OnClickListener {
+	public final MineFragment fragment;
+
+	public OrderListTab0ClickListener(MineFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onClick(View it) {
+		MineFragment.runAfterLogin(
+			this.fragment,
+			new OrderListTab0Lambda(this));
+	}
+}

@@ -1,0 +1,48 @@
+package app.cart.ui;
+
+import android.view.View;
+
+import com.example.beicaiyuan.view.ShouYe.ShangPinXiangQing.ShangPinXiangQingActivity;
+
+import a.h.a.j;
+import app.net.JsonHelper;
+import d.b.b.d_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class ProductDetailJsonClickListener implements View.OnClickListener {
+	public final HomeFragment fragment;
+	public final JSONArray jsonArray;
+	public final int position;
+
+	public ProductDetailJsonClickListener(HomeFragment fragment, JSONArray jsonArray, int position) {
+		this.fragment = fragment;
+		this.jsonArray = jsonArray;
+		this.position = position;
+	}
+
+	@Override
+	public final void onClick(View it) {
+		try {
+			ShangPinXiangQingActivity.Starter companion = ShangPinXiangQingActivity.companion;
+			j receiver = this.fragment.getActivity();
+			if (receiver == null) {
+				d_2.a();
+				throw null;
+			}
+			d_2.a(receiver, "activity!!");
+			JsonHelper helper = JsonHelper.instance;
+			JSONObject jsonObject = jsonArray.getJSONObject(position);
+			int id = JsonHelper.getInt(helper, jsonObject, "", 0, 4);
+			ShangPinXiangQingActivity.Starter.start(companion, receiver, id, null, 0, 12);
+		} catch (Throwable thrown) {
+			// rethrows the checked JSONException unchanged
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

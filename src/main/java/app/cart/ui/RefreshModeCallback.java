@@ -1,0 +1,31 @@
+package app.cart.ui;
+
+import com.example.mylibrary.XUtils.View.MyRefresView;
+
+import d.Unit;
+import d.b.a.Function1;
+import d.b.b.Lambda;
+
+//resets the page and refreshes, or loads more
+public final class RefreshModeCallback extends Lambda implements Function1 {
+    public RefreshModeCallback(HomeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    public final HomeFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // true selects REFRESH and false selects LOAD_MORE.
+        if (((Boolean) obj).booleanValue()) {
+            // The page is reset before triggerLoad, so the refresh reads page 1. A load-more keeps
+            // the current page.
+            fragment.page = 1;
+            HomeFragment.triggerLoad(fragment, MyRefresView.RefreshMode.REFRESH);
+        } else {
+            HomeFragment.triggerLoad(fragment, MyRefresView.RefreshMode.LOAD_MORE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.dialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sets canDismiss to true before calling dismiss. Afterwards a non-null callback receives flag.
+ */
+public final class DelayedCallbackRunnable implements Runnable {
+    public final void run() {
+        LoadingDialog loadingDialog = LoadingDialog.INSTANCE;
+        LoadingDialog.canDismiss = true;
+        LoadingDialog.INSTANCE.dismiss();
+        Function1 pendingCallback = this.callback;
+        if (pendingCallback != null) {
+            Unit result = (Unit)pendingCallback.invoke(this.flag);
+            }
+    }
+
+    public DelayedCallbackRunnable(Function1 callback, boolean flag) {
+        this.callback = callback;
+        this.flag = flag;
+    }
+
+    public final Function1 callback;
+    public final boolean flag;
+}

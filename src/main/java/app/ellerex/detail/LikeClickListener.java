@@ -1,0 +1,21 @@
+package app.ellerex.detail;
+
+import android.view.View;
+
+/**
+ * Sends action code 1 with the row position to the adapter callback.
+ */
+public final class LikeClickListener implements View.OnClickListener {
+    public final PostAdapter adapter;
+    public final int position;
+
+    public LikeClickListener(PostAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.adapter.clickCallback.invoke(1, this.position);
+    }
+}

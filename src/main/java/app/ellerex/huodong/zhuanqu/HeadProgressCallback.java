@@ -1,0 +1,35 @@
+package app.ellerex.huodong.zhuanqu;
+
+import com.example.beicaiyuan.view.ElleRex.HuoDongMoKuai.HuoDongZhuanQuActivity;
+import com.example.mylibrary.XUtils.View.MyHead;
+
+import app.ids.ViewIds;
+import d.f;
+import d.b.a.b_2;
+import d.b.b.e_2;
+
+/**
+ * Tints the header background with an alpha taken from the received number.
+ */
+public final class HeadProgressCallback extends e_2 implements b_2 {
+    public final HuoDongZhuanQuActivity activity;
+
+    @Override
+    public Object a(Object value) {
+        int i = ((Number)value).intValue();
+        int alpha = i;
+        // Values of 1000 or more are capped at 1000, so 1500 becomes 1000; smaller values,
+        // negatives included, pass through unchanged.
+        if (i >= 1000) {
+            alpha = 1000;
+        }
+
+        ((MyHead)this.activity.findCachedView(ViewIds.actHuoDongZhuanQuMyHead)).setBackgroundWithAlpha("#%s3abc07", alpha);
+        return f.a;
+    }
+
+    public HeadProgressCallback(HuoDongZhuanQuActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

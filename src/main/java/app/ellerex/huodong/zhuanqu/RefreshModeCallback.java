@@ -1,0 +1,38 @@
+package app.ellerex.huodong.zhuanqu;
+
+import com.example.beicaiyuan.view.ElleRex.HuoDongMoKuai.HuoDongZhuanQuActivity;
+import com.example.mylibrary.XUtils.View.MyRefresView;
+
+import d.f;
+import d.b.a.b_2;
+import d.b.b.e_2;
+
+public final class RefreshModeCallback extends e_2 implements b_2 {
+    public final HuoDongZhuanQuActivity activity;
+
+    /**
+     * True starts over from the first page; false loads the next page without touching the page
+     * counter.
+     */
+    @Override
+    public Object a(Object isRefresh) {
+        HuoDongZhuanQuActivity target;
+        MyRefresView.RefreshMode loadMode;
+        if ((Boolean) isRefresh) {
+            // The page resets before loadList runs, so a refresh request starts from page one.
+            HuoDongZhuanQuActivity.setPage(this.activity, 1);
+            target = this.activity;
+            loadMode = MyRefresView.RefreshMode.REFRESH;
+        } else {
+            target = this.activity;
+            loadMode = MyRefresView.RefreshMode.LOAD_MORE;
+        }
+        HuoDongZhuanQuActivity.loadList(target, loadMode);
+        return f.a;
+    }
+
+    public RefreshModeCallback(HuoDongZhuanQuActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

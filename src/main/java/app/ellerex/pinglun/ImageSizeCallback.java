@@ -1,0 +1,36 @@
+package app.ellerex.pinglun;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.example.beicaiyuan.R;
+
+import org.xutils.common.util.DensityUtil;
+
+import d.f;
+import d.b.a.c_2;
+import d.b.b.e_2;
+
+/**
+ * Resizes a comment image to the reported pixel width and height.
+ */
+public final class ImageSizeCallback extends e_2 implements c_2 {
+    public final View itemView;
+
+    // Fits the image to the screen width (minus 20dp) and keeps its aspect ratio.
+    public final void setImageSize(int width, int height) {
+        ((ImageView)this.itemView.findViewById(R.id.listElleRexPingLunImgTuPian)).getLayoutParams().width = DensityUtil.getScreenWidth() - DensityUtil.dip2px((float)20);
+        ((ImageView)this.itemView.findViewById(R.id.listElleRexPingLunImgTuPian)).getLayoutParams().height = (DensityUtil.getScreenWidth() - DensityUtil.dip2px((float)20)) * height / width;
+    }
+
+    public ImageSizeCallback(View view) {
+        super(2);
+        this.itemView = view;
+    }
+
+    @Override
+    public Object a(Object width, Object height) {
+        this.setImageSize(((Number)width).intValue(), ((Number)height).intValue());
+        return f.a;
+    }
+}

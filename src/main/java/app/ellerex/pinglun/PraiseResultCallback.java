@@ -1,0 +1,60 @@
+package app.ellerex.pinglun;
+
+import android.widget.Toast;
+
+import app.adapter.ItemListAdapter;
+import app.model.Comment;
+import app.net.api.ResponseHelper;
+
+import com.example.beicaiyuan.view.ElleRex.PingLun.ElleRexPingLunLieBiaoActivity;
+
+import d.f;
+import d.b.a.b_2;
+import d.b.b.d_2;
+import d.b.b.e_2;
+
+/**
+ * Handles the reply to a praise request for the comment at a fixed position.
+ */
+public final class PraiseResultCallback extends e_2 implements b_2 {
+    public final ElleRexPingLunLieBiaoActivity activity;
+    public final int position;
+
+    @Override
+    public Object a(Object result) {
+        String resultStr = (String)result;
+        if(resultStr == null) {
+            d_2.a("resultStr");
+            throw null;
+        } else {
+            ResponseHelper.parseResult(ResponseHelper.instance, this.activity, resultStr, false, false, 12);
+            // A null message throws before the toast appears and before the count changes.
+            if(ResponseHelper.instance.isSuccess()) {
+                ElleRexPingLunLieBiaoActivity context = this.activity;
+                String message = ResponseHelper.instance.getMessage();
+                if(context == null) {
+                    d_2.a("context");
+                    throw null;
+                } else if(message == null) {
+                    d_2.a("content");
+                    throw null;
+                } else {
+                    Toast.makeText(context, (CharSequence)message, 0).show();
+                    Comment comment = (Comment)this.activity.items.get(this.position);
+                    // The shown count rises by one locally instead of reloading the list, and the
+                    // list is then pushed to the adapter again.
+                    comment.likeCount = comment.getLikeCount() + 1;
+                    ItemListAdapter.setDataAndUpdate(ElleRexPingLunLieBiaoActivity.getAdapter(this.activity), this.activity.items, null, 0, 6, null);
+                }
+            }
+
+        }
+        return f.a;
+    }
+
+    public PraiseResultCallback(ElleRexPingLunLieBiaoActivity activity, int position) {
+        super(1);
+        this.activity = activity;
+        this.position = position;
+    }
+}

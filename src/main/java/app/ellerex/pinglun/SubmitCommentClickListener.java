@@ -1,0 +1,43 @@
+package app.ellerex.pinglun;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.example.beicaiyuan.view.ElleRex.PingLun.ElleRexPingJiaActivity;
+
+import app.ids.ViewIds;
+import d.b.b.d_2;
+import d.e.g;
+
+/**
+ * Submits the comment, or shows a short toast instead when g.b accepts the entered text.
+ */
+public final class SubmitCommentClickListener implements View.OnClickListener {
+    public final ElleRexPingJiaActivity activity;
+
+    @Override
+    public final void onClick(View v) {
+        EditText content = (EditText) this.activity.findCachedView(ViewIds.actElleRexPingJiaEdtNeiRong);
+        d_2.a(content, "actElleRexPingJiaEdtNeiRong");
+        Editable text = content.getText();
+        d_2.a(text, "actElleRexPingJiaEdtNeiRong.text");
+        // Nothing is submitted on this branch; only the toast appears.
+        if(g.b(text)) {
+            ElleRexPingJiaActivity context = this.activity;
+            if(context == null) {
+                d_2.a("context");
+                throw null;
+            } else {
+                Toast.makeText(context, "请输入内容", 0).show();
+            }
+        } else {
+            this.activity.submit();
+        }
+    }
+
+    public SubmitCommentClickListener(ElleRexPingJiaActivity activity) {
+        this.activity = activity;
+    }
+}

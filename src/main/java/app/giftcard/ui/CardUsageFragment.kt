@@ -1,0 +1,50 @@
+package app.giftcard.ui
+
+import a.h.a.g
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.shop.app.ui.mine.card.RecordListAdapter
+import app.dialog.LoadingDialog
+import app.model.Coupon
+import app.net.api.ApiClient
+import com.example.beicaiyuan.R
+import com.example.mylibrary.XUtils.Tools.refresh.PullableListView
+import com.example.mylibrary.XUtils.View.MyRefresView
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Locale
+
+class CardUsageFragment : g() {
+    lateinit var mView: View
+    lateinit var adapter: RecordListAdapter
+    var page = 1
+    val records = ArrayList<Coupon>()
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Inflate the layout for this fragment
+        mView = inflater.inflate(R.layout.fragment_lin_pin_ka_ji_lu, container, false)
+        adapter = RecordListAdapter(activity!!, R.layout.list_jilu_item)
+        (mView.findViewById<MyRefresView>(R.id.fragLiPinKaJiLuMyRefreshView).contentView as PullableListView).adapter = adapter
+        mView.findViewById<MyRefresView>(R.id.fragLiPinKaJiLuMyRefreshView).setOnRefreshCallback(RefreshToggleAction(this))
+
+        LoadingDialog.show(activity!!, getString(R.string.jiaZaiZhong))
+        loadRecords()
+
+        return mView
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    fun loadRecords(refreshMode: MyRefresView.RefreshMode = MyRefresView.RefreshMode.NORMAL) {
+        ApiClient.listGiftCardsByMember(
+                activity!!,
+                page,
+                CardListResultHandler(this, refreshMode),
+                RefreshListAction(this, refreshMode))
+    }
+}

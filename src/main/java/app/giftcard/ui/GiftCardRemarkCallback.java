@@ -1,0 +1,60 @@
+package app.giftcard.ui;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import com.example.beicaiyuan.R;
+import app.net.api.ResponseHelper;
+import app.net.JsonHelper;
+import app.ui.widget.HtmlLoader;
+
+import a.h.a.FragmentActivity;
+import d.Unit;
+import d.b.a.Function1;
+import d.b.b.Intrinsics;
+import d.b.b.Lambda;
+
+import org.json.JSONObject;
+
+/**
+ * Loads the cardRemark HTML from a successful response into the fragment's WebView.
+ */
+public final class GiftCardRemarkCallback extends Lambda implements Function1 {
+    public final GiftCardFragment fragment;
+
+    @Override
+    public Object invoke(Object value) {
+        String resultStr = (String)value;
+        if (resultStr != null) {
+            ResponseHelper helper = ResponseHelper.instance;
+            // A fragment that is no longer attached has no activity; that case ends in throw null
+            // before anything is parsed.
+            FragmentActivity activity = this.fragment.getActivity();
+            if (activity == null) {
+                Intrinsics.a();
+                throw null;
+            } else {
+                Intrinsics.a(activity, "activity!!");
+                // The parsed JSON is kept because the cardRemark field is read from it after the
+                // success check.
+                JSONObject result = ResponseHelper.parseResult$default(helper, activity, resultStr, false, false, 12);
+                if (ResponseHelper.instance.isSuccess()) {
+                    HtmlLoader loader = HtmlLoader.instance;
+                    View webView = GiftCardFragment.requireRootView(this.fragment).findViewById(R.id.fragLiPinKaWebViewShuoMing);
+                    Intrinsics.a(webView, "mView.findViewById(R.id.\u2026agLiPinKaWebViewShuoMing)");
+                    loader.loadHtml((WebView) webView, JsonHelper.instance.getString(result, "cardRemark"), true);
+                }
+
+                return Unit.INSTANCE;
+            }
+        } else {
+            Intrinsics.a("resultStr");
+            throw null;
+        }
+    }
+
+    public GiftCardRemarkCallback(GiftCardFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

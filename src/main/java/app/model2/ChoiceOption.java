@@ -1,0 +1,64 @@
+package app.model2;
+
+import a.h.a.g;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChoiceOption {
+
+    public String title;
+    public int style;
+    public int size;
+    public g icon;
+    public String normalColor;
+    public String choiceColor;
+
+    // defaultsMask marks the trailing arguments that fall back to their defaults
+    public ChoiceOption(String title, int style, int size, g icon, String normalColor, String choiceColor, int defaultsMask) {
+        if ((defaultsMask & 8) != 0) {
+            icon = null;
+        }
+        if ((defaultsMask & 0x10) != 0) {
+            normalColor = "";
+        }
+        if ((defaultsMask & 0x20) != 0) {
+            choiceColor = "";
+        }
+        // title, normalColor and choiceColor must be non-null. icon may be null.
+        if (title == null) {
+            Intrinsics.throwParameterIsNullException("title");
+            throw null;
+        }
+        if (normalColor == null) {
+            Intrinsics.throwParameterIsNullException("normalColor");
+            throw null;
+        }
+        if (choiceColor == null) {
+            Intrinsics.throwParameterIsNullException("choiceColor");
+            throw null;
+        }
+        this.title = title;
+        this.style = style;
+        this.size = size;
+        this.icon = icon;
+        this.normalColor = normalColor;
+        this.choiceColor = choiceColor;
+    }
+
+    public final int getStyle() {
+        return this.style;
+    }
+
+    public final int getSize() {
+        return this.size;
+    }
+
+    public final String getNormalColor() {
+        return this.normalColor;
+    }
+
+    public final String getChoiceColor() {
+        return this.choiceColor;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.order.comment;
+
+import com.example.beicaiyuan.view.WoDe.DingDan.ZengJiaPingLunActivity;
+
+import d.Unit;
+import d.b.a.Function1;
+import d.b.b.Intrinsics;
+import d.b.b.Lambda;
+
+/**
+ * Receives a picked image path and adds it to the activity's image list.
+ */
+public final class AddImagePathCallback extends Lambda implements Function1 {
+    public final ZengJiaPingLunActivity activity;
+
+    @Override
+    public Object invoke(Object value) {
+        String path = (String)value;
+        if (path != null) {
+            ZengJiaPingLunActivity.getImagePaths(this.activity).add(path);
+            // Refresh after the add so the shown images match the list.
+            ZengJiaPingLunActivity.refreshImagesOf(this.activity);
+            return Unit.INSTANCE;
+        } else {
+            Intrinsics.a("path");
+            throw null;
+        }
+    }
+
+    public AddImagePathCallback(ZengJiaPingLunActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,38 @@
+package app.order.comment;
+
+import com.example.beicaiyuan.view.WoDe.DingDan.DingDanActivity;
+import com.example.mylibrary.XUtils.View.MyRefresView.RefreshMode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A true argument restarts at page 1 as a refresh. A false argument loads more from the current
+ * page, which advances after each successful load.
+ */
+public final class OrderRefreshLoadCallback extends Lambda implements Function1<Boolean, Unit> {
+
+	public final DingDanActivity activity;
+
+	@Override
+	public Unit invoke(Boolean reload) {
+		DingDanActivity targt;
+		RefreshMode mode;
+		if (reload) {
+			DingDanActivity.setPageNo(this.activity, 1);
+			targt = this.activity;
+			mode = RefreshMode.REFRESH;
+		} else {
+			targt = this.activity;
+			mode = RefreshMode.LOAD_MORE;
+		}
+		DingDanActivity.loadDataFor(targt, mode);
+		return Unit.INSTANCE;
+	}
+
+	public OrderRefreshLoadCallback(DingDanActivity activity) {
+		super(1);
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,28 @@
+package app.order.comment;
+
+import com.example.beicaiyuan.view.WoDe.DingDan.ZengJiaPingLunActivity;
+
+import d.Unit;
+import d.b.a.Function0;
+import d.b.b.Lambda;
+
+/**
+ * Runs only when the delete dialog's action fires, using the position held by the owning listener.
+ */
+public final class RemoveImageAction extends Lambda implements Function0 {
+    public final DeleteImageClickListener owner;
+
+    @Override
+    public Object invoke() {
+        // removes the image at the clicked position
+        ZengJiaPingLunActivity.getImagePaths(this.owner.activity).remove(this.owner.position);
+        // Refresh so the display matches the list after removal.
+        ZengJiaPingLunActivity.refreshImagesOf(this.owner.activity);
+        return Unit.INSTANCE;
+    }
+
+    public RemoveImageAction(DeleteImageClickListener owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

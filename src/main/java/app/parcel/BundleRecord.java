@@ -1,0 +1,33 @@
+package app.parcel;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class BundleRecord extends BaseEntry {
+    public static final Parcelable.Creator<BundleRecord> CREATOR = new BundleRecordCreator();
+    public Bundle extras;
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.name);
+        dest.writeBundle(this.extras);
+    }
+
+    public BundleRecord() {
+    }
+
+    /**
+     * extras is read after super(source), matching writeToParcel's name-then-bundle order;
+     * reordering either side misaligns the stream. A null bundle reads back null.
+     */
+    public BundleRecord(Parcel source) {
+        super(source);
+        this.extras = source.readBundle();
+    }
+}

@@ -1,0 +1,41 @@
+package app.password;
+
+import android.content.Intent;
+
+import app.base.BaseActivity;
+import app.net.api.ResponseHelper;
+
+import com.example.beicaiyuan.view.WoDe.MiMa.XiuGaiMiMaActivity;
+
+import d.Unit;
+import d.b.a.Function1;
+import d.b.b.Intrinsics;
+import d.b.b.Lambda;
+
+/**
+ * Result of the change-password request. On success the activity finishes through
+ * finishWithResult.
+ */
+public final class ModifyPasswordCallback extends Lambda implements Function1 {
+
+   public final XiuGaiMiMaActivity activity;
+
+   @Override
+   public final Object invoke(Object result) {
+      String resultStr = (String)result;
+      Intrinsics.checkParameterIsNotNull(resultStr, "resultStr");
+      ResponseHelper.parseResult$default(ResponseHelper.instance, this.activity, resultStr, false, false, 12);
+      if(ResponseHelper.instance.isSuccess()) {
+         // Mask 1 marks the Intent argument as defaulted, so the null passed here is not what gets
+         // used.
+         BaseActivity.finishWithResult$default(this.activity, (Intent)null, 1, (Object)null);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public ModifyPasswordCallback(XiuGaiMiMaActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,21 @@
+package app.product.detail;
+
+import android.view.View;
+
+import com.example.beicaiyuan.view.ShouYe.ShangPinXiangQing.ShangPinXiangQingActivity;
+
+/**
+ * Selects tab 1 on the detail screen; the three tab listeners differ only by index.
+ */
+public final class TabOneClickListener implements View.OnClickListener {
+    public final ShangPinXiangQingActivity activity;
+
+    public TabOneClickListener(ShangPinXiangQingActivity shangPinXiangQingActivity) {
+        this.activity = shangPinXiangQingActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ShangPinXiangQingActivity.selectTab(this.activity, 1);
+    }
+}

@@ -1,0 +1,37 @@
+package app.search;
+
+import app.ids.ViewIds;
+
+import com.example.beicaiyuan.view.ShouYe.SouSuo.SouSuoActivity;
+import com.example.mylibrary.XUtils.View.MyRefresView;
+
+/** 搜索请求结束后的 UI 处理：结束刷新，并按结果是否为空显示或隐藏列表。 */
+public final class EmptyStateCallback extends d.b.b.e_2 implements d.b.a.a_2 {
+    public final MyRefresView.RefreshMode loadMode;
+    public final SouSuoActivity activity;
+
+    public EmptyStateCallback(SouSuoActivity activity, MyRefresView.RefreshMode loadMode) {
+        super(0);
+        this.activity = activity;
+        this.loadMode = loadMode;
+    }
+
+    @Override
+    public Object a() {
+        // Ends the refresh or load-more indicator matching loadMode whatever the result, before
+        // visibility is decided.
+        MyRefresView.finishRefresh$default((MyRefresView) activity.findCachedView(ViewIds.actSouSuoMyRefreshView), loadMode, false, 0, null, null, 28);
+        // An empty result hides the whole list (8 is GONE); any results show it again (0 is
+        // VISIBLE).
+        if (activity.resultList.size() == 0) {
+            MyRefresView actSouSuoMyRefreshView = (MyRefresView) activity.findCachedView(ViewIds.actSouSuoMyRefreshView);
+            d.b.b.d_2.a(actSouSuoMyRefreshView, "actSouSuoMyRefreshView");
+            actSouSuoMyRefreshView.setVisibility(8);
+        } else {
+            MyRefresView actSouSuoMyRefreshView2 = (MyRefresView) activity.findCachedView(ViewIds.actSouSuoMyRefreshView);
+            d.b.b.d_2.a(actSouSuoMyRefreshView2, "actSouSuoMyRefreshView");
+            actSouSuoMyRefreshView2.setVisibility(0);
+        }
+        return d.f.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import d.Unit;
+import d.b.a.Function0;
+import d.b.b.Lambda;
+
+/**
+ * Shared do-nothing callback, passed as the upload's second handler.
+ */
+public final class NoopCallback extends Lambda implements Function0 {
+
+   public static final NoopCallback INSTANCE = new NoopCallback();
+
+
+   public NoopCallback() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

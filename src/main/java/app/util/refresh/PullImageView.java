@@ -1,0 +1,37 @@
+package app.util.refresh;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import d.b.b.Intrinsics;
+
+public final class PullImageView extends ImageView implements ScrollChecker {
+    /**
+     * The content never scrolls, so both edges always count as reached.
+     */
+    @Override
+    public boolean isAtBottom() {
+        return true;
+    }
+
+    @Override
+    public boolean isAtTop() {
+        return true;
+    }
+
+    /**
+     * Bit 2 of i marks attrs as omitted, so null is passed.
+     */
+    public PullImageView(Context context, AttributeSet attrs, int i) {
+        super(checkContext(context), (i & 2) != 0 ? null : attrs);
+    }
+
+    private static Context checkContext(Context context) {
+        if (context != null) {
+            return context;
+        }
+        Intrinsics.throwParameterIsNull("context");
+        throw null;
+    }
+}

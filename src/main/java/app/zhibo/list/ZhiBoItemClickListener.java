@@ -1,0 +1,60 @@
+package app.zhibo.list;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+import app.livechat.ZhiBoLoginAction;
+import app.model.UserProfile;
+import app.area.LoadingDialog;
+import app.net.api.ApiClient;
+import app.util.ViewUtils;
+
+import com.example.beicaiyuan.Base.MyApplication;
+import com.example.beicaiyuan.view.ShouYe.ZhiBo.ZhiBoLieBiao.ZhiBoLieBiaoActivity;
+
+import d.b.b.Intrinsics;
+
+public final class ZhiBoItemClickListener implements AdapterView.OnItemClickListener {
+    public final ZhiBoLieBiaoActivity activity;
+
+    public ZhiBoItemClickListener(ZhiBoLieBiaoActivity zhiBoLieBiaoActivity) {
+        this.activity = zhiBoLieBiaoActivity;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        // Only the first entry opens the live stream
+        if (i == 0) {
+            if (MyApplication.getInstance().hasUser()) {
+                LoadingDialog.show(this.activity, "直播加载中");
+                ZhiBoLieBiaoActivity zhiBoLieBiaoActivity = this.activity;
+                StringBuilder builder = ViewUtils.newBuilderOf("bcy_");
+                UserProfile user = MyApplication.getInstance().getUser();
+                if (user != null) {
+                    builder.append(user.id);
+                    String account = builder.toString();
+                    ItemClickRefreshCallback callback = new ItemClickRefreshCallback(this);
+                    if (zhiBoLieBiaoActivity == null) {
+                        Intrinsics.a("activity");
+                        throw null;
+                    }
+                    if (account == null) {
+                        Intrinsics.a("zhangHao");
+                        throw null;
+                    }
+                    ApiClient.INSTANCE.loginById(zhiBoLieBiaoActivity, account, "1111111111", new ZhiBoLoginAction(zhiBoLieBiaoActivity, account, callback, "1111111111"), null);
+                    return;
+                }
+                Intrinsics.a();
+                throw null;
+            }
+            ZhiBoLieBiaoActivity zhiBoLieBiaoActivity = this.activity;
+            if (zhiBoLieBiaoActivity == null) {
+                Intrinsics.a("context");
+                throw null;
+            }
+            Toast.makeText(zhiBoLieBiaoActivity, "请先登录", 0).show();
+        }
+    }
+}

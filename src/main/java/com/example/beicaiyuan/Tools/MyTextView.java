@@ -1,0 +1,27 @@
+package com.example.beicaiyuan.Tools;
+
+import a.a.a.C;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.widget.TextView;
+
+import com.example.beicaiyuan.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A restricted context gets a null typeface, which leaves TextView on its default.
+ */
+public final class MyTextView extends TextView {
+    public MyTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (context == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+        // 受限的上下文不加载自定义字体
+        setTypeface(!context.isRestricted() ? C.a(context, R.font.a, new TypedValue(), 0, null, null, false) : null);
+    }
+}

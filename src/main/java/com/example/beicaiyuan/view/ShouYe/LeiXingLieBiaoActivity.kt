@@ -1,0 +1,156 @@
+package com.example.beicaiyuan.view.ShouYe
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.widget.ImageView
+import com.example.beicaiyuan.R
+import app.ids.ViewIds
+import app.model.Product
+import app.net.api.ApiClient
+import app.ui.goods.GoodsGridAdapter
+import com.example.mylibrary.XUtils.Base.BaseActivity
+import com.example.mylibrary.XUtils.Dialog.LoadingDialog
+import com.example.mylibrary.XUtils.Tools.refresh.PullableGridView
+import com.example.mylibrary.XUtils.View.MyHead
+import com.example.mylibrary.XUtils.View.MyRefresView
+import org.xutils.common.util.DensityUtil
+
+class LeiXingLieBiaoActivity : BaseActivity() {
+
+    var type = 0
+    var page = 1
+    val items = ArrayList<Product>()
+    val adapter = GoodsGridAdapter(
+        this@LeiXingLieBiaoActivity,
+        R.layout.gridview_shangpin_item,
+        CategoryItemClickCallback(this@LeiXingLieBiaoActivity)
+    )
+
+    fun loadList(mode: MyRefresView.RefreshMode) {
+        if (type == 0) {
+            ApiClient.listPickProducts(
+                mContext = this@LeiXingLieBiaoActivity,
+                page = page,
+                callback = CategoryMoreResultCallback(this@LeiXingLieBiaoActivity, mode),
+                onFinish = CategoryRefreshCallback(this@LeiXingLieBiaoActivity, mode)
+            )
+        } else {
+            ApiClient.listProductsByCategory(
+                mContext = this@LeiXingLieBiaoActivity,
+                page = page,
+                categoryId = type,
+                callback = CategoryListResultCallback(this@LeiXingLieBiaoActivity, mode),
+                onFinish = CategoryPageRefreshCallback(this@LeiXingLieBiaoActivity, mode)
+            )
+        }
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_lei_xing_lie_biao)
+        setFullScreen(false)
+
+        type = intent.getIntExtra("type", -1)
+
+        when (type) {
+            0 -> {
+                findViewById<MyHead>(ViewIds.actLeiXingLieBiaoMyHead).setHead("全国甄选")
+                findViewById<ImageView>(ViewIds.actLeiXingLieBiaoImgBeiJing)
+                    .setImageResource(R.mipmap.quanguozhenxuan_beijing)
+            }
+
+            12 -> {
+                findViewById<MyHead>(ViewIds.actLeiXingLieBiaoMyHead).setHead("宅配卡")
+                findViewById<ImageView>(ViewIds.actLeiXingLieBiaoImgBeiJing)
+                    .setImageResource(R.mipmap.youjishucai_beijing)
+            }
+
+            94 -> {
+                findViewById<MyHead>(ViewIds.actLeiXingLieBiaoMyHead).setHead("粮油蛋肉")
+                findViewById<ImageView>(ViewIds.actLeiXingLieBiaoImgBeiJing)
+                    .setImageResource(R.mipmap.liangyou_beijing)
+            }
+
+            93 -> {
+                findViewById<MyHead>(ViewIds.actLeiXingLieBiaoMyHead).setHead("新鲜水果")
+                findViewById<ImageView>(ViewIds.actLeiXingLieBiaoImgBeiJing)
+                    .setImageResource(R.mipmap.shuiguo_beijing)
+            }
+
+            83 -> {
+                findViewById<MyHead>(ViewIds.actLeiXingLieBiaoMyHead).setHead("有机蔬菜")
+                findViewById<ImageView>(ViewIds.actLeiXingLieBiaoImgBeiJing)
+                    .setImageResource(R.mipmap.shucai_beijing)
+            }
+
+            11 -> {
+                findViewById<MyHead>(ViewIds.actLeiXingLieBiaoMyHead).setHead("礼品卡")
+                findViewById<ImageView>(ViewIds.actLeiXingLieBiaoImgBeiJing)
+                    .setImageResource(R.mipmap.youjishucai_beijing)
+            }
+
+            79 -> {
+                findViewById<MyHead>(ViewIds.actLeiXingLieBiaoMyHead).setHead("米面油粮")
+                findViewById<ImageView>(ViewIds.actLeiXingLieBiaoImgBeiJing)
+                    .setImageResource(R.mipmap.youjishucai_beijing)
+            }
+
+            86 -> {
+                findViewById<MyHead>(ViewIds.actLeiXingLieBiaoMyHead).setHead("礼盒")
+                findViewById<ImageView>(ViewIds.actLeiXingLieBiaoImgBeiJing)
+                    .setImageResource(R.mipmap.liping_beijing)
+            }
+
+        }
+
+
+        val pullableGridView = findViewById<MyRefresView>(ViewIds.actLeiXingLieBiaoMyRefreshView).contentView as PullableGridView
+        pullableGridView.setNumColumns(2)
+        pullableGridView.setPadding(
+            DensityUtil.dip2px(10f),
+            DensityUtil.dip2px(10f),
+            DensityUtil.dip2px(10f),
+            DensityUtil.dip2px(10f)
+        )
+        pullableGridView.setHorizontalSpacing(DensityUtil.dip2px(10f))
+        pullableGridView.setVerticalSpacing(DensityUtil.dip2px(10f))
+        pullableGridView.setAdapter(adapter)
+
+        findViewById<MyRefresView>(ViewIds.actLeiXingLieBiaoMyRefreshView).setOnRefreshCallback(
+            CategoryRefreshTypeCallback(this@LeiXingLieBiaoActivity)
+        )
+
+        pullableGridView.setOnItemClickListener(CategoryItemClickListener(this@LeiXingLieBiaoActivity))
+
+        LoadingDialog.show(
+            mContext = this@LeiXingLieBiaoActivity,
+            text = getString(R.string.jiaZaiZhong)
+        )
+
+        loadList(MyRefresView.RefreshMode.NORMAL)
+
+        findViewById<MyHead>(ViewIds.actLeiXingLieBiaoMyHead).setMenuClickListener(
+            CategoryCartCallback(this@LeiXingLieBiaoActivity)
+        )
+    }
+
+
+    companion object Launcher {
+        fun start(
+            activity: Activity,
+            mContext: a.h.a.g? = null,
+            type: Int,
+            requestCode: Int = 0
+        ) {
+            val intent = Intent(activity, LeiXingLieBiaoActivity::class.java)
+            intent.putExtra("type", type)
+            if (mContext == null) {
+                activity.startActivityForResult(intent, requestCode)
+            } else {
+                mContext.startActivityForResult(intent, requestCode)
+            }
+        }
+    }
+}

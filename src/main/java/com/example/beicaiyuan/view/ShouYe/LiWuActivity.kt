@@ -1,0 +1,104 @@
+package com.example.beicaiyuan.view.ShouYe
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.widget.TextView
+import com.example.beicaiyuan.R
+import app.ids.ViewIds
+import app.model.Product
+import app.net.api.ApiClient
+import app.ui.goods.GoodsGridAdapter
+import com.example.mylibrary.XUtils.Base.BaseActivity
+import com.example.mylibrary.XUtils.Dialog.LoadingDialog
+import com.example.mylibrary.XUtils.Tools.refresh.PullableGridView
+import com.example.mylibrary.XUtils.View.MyHead
+import com.example.mylibrary.XUtils.View.MyRefresView
+import org.xutils.common.util.DensityUtil
+
+class LiWuActivity : BaseActivity() {
+
+    var type = 11
+    var page = 1
+    val items = ArrayList<Product>()
+    val adapter = GoodsGridAdapter(
+        this@LiWuActivity,
+        R.layout.gridview_shangpin_item,
+        GiftItemClickCallback(this@LiWuActivity)
+    )
+
+    fun loadList(mode: com.example.mylibrary.XUtils.View.MyRefresView.RefreshMode = com.example.mylibrary.XUtils.View.MyRefresView.RefreshMode.NORMAL) {
+        ApiClient.listProductsByCategory(
+            mContext = this@LiWuActivity,
+            page = page,
+            categoryId = type,
+            callback = GiftListResultCallback(this@LiWuActivity, mode),
+            onFinish = GiftRefreshCallback(this@LiWuActivity, mode)
+        )
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_li_wu)
+        setFullScreen(false)
+
+        type = intent.getIntExtra("type", -1)
+
+        val pullableGridView = findViewById<MyRefresView>(ViewIds.actLiWuMyRefreshView).contentView as PullableGridView
+        pullableGridView.setNumColumns(2)
+        pullableGridView.setPadding(
+            DensityUtil.dip2px(10f),
+            DensityUtil.dip2px(10f),
+            DensityUtil.dip2px(10f),
+            DensityUtil.dip2px(10f)
+        )
+        pullableGridView.setHorizontalSpacing(DensityUtil.dip2px(10f))
+        pullableGridView.setVerticalSpacing(DensityUtil.dip2px(10f))
+        pullableGridView.setAdapter(adapter)
+
+        findViewById<MyRefresView>(ViewIds.actLiWuMyRefreshView).setOnRefreshCallback(
+            GiftRefreshTypeCallback(this@LiWuActivity)
+        )
+
+        pullableGridView.setOnItemClickListener(GiftItemClickListener(this@LiWuActivity))
+
+        LoadingDialog.show(
+            mContext = this@LiWuActivity,
+            text = getString(R.string.jiaZaiZhong)
+        )
+
+        loadList()
+
+        findViewById<MyHead>(ViewIds.actLiWuMyHead).setMenuClickListener(
+            GiftCartCallback(this@LiWuActivity)
+        )
+
+
+        findViewById<TextView>(ViewIds.actLiWuTvLiPinKa).setOnClickListener(
+            GiftCouponTabListener(this@LiWuActivity)
+        )
+
+        findViewById<TextView>(ViewIds.actLiWuTvZuHeLiHe).setOnClickListener(
+            GiftComboTabListener(this@LiWuActivity)
+        )
+    }
+
+
+    companion object Launcher {
+        fun start(
+            activity: Activity,
+            mContext: a.h.a.g?,
+            type: Int,
+            requestCode: Int
+        ) {
+            val intent = Intent(activity, LiWuActivity::class.java)
+            intent.putExtra("type", type)
+            if (mContext == null) {
+                activity.startActivityForResult(intent, requestCode)
+            } else {
+                mContext.startActivityForResult(intent, requestCode)
+            }
+        }
+    }
+}

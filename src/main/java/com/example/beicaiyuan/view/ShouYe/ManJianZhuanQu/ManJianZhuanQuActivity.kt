@@ -1,0 +1,71 @@
+package com.example.beicaiyuan.view.ShouYe.ManJianZhuanQu
+
+import android.os.Bundle
+import app.base.BaseActivity
+import app.dialog.LoadingDialog
+import app.util.refresh.PullGridView
+import app.ids.ViewIds
+import app.model.Product
+import app.net.api.ApiClient
+import app.promo.fullreduce.FullReduceGoodsAdapter
+import app.promo.fullreduce.FullReduceLoadCallback
+import app.promo.fullreduce.GoodsItemClickListener
+import app.promo.fullreduce.OpenCartAction
+import app.promo.fullreduce.OpenGoodsDetailAction
+import app.promo.fullreduce.RefreshFullReduceAction
+import app.promo.fullreduce.RefreshModeCallback
+import com.example.beicaiyuan.R
+import com.example.mylibrary.XUtils.View.MyHead
+import com.example.mylibrary.XUtils.View.MyRefresView
+import org.xutils.common.util.DensityUtil
+
+class ManJianZhuanQuActivity : BaseActivity() {
+    var page = 1
+    val items = ArrayList<Product>()
+    /**
+     * The adapter is created at field initialization, with OpenGoodsDetailAction bound to this
+     * activity.
+     */
+    private val gridAdapter = FullReduceGoodsAdapter(this, R.layout.gridview_manjianzhuanqu_item, OpenGoodsDetailAction(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_man_jian_zhuan_qu)
+        setFullScreen(false)
+
+        // The cast is done once and the result is reused for the adapter and the item click
+        // listener. It throws if the content is not a PullGridView.
+        val gridView = findViewById<MyRefresView>(ViewIds.actMainJianZhuanQuMyRefresh).contentView as PullGridView
+        gridView.apply {
+            val dp10 = DensityUtil.dip2px(10f)
+            // There are two columns with 10 dp of padding and spacing. At density 2.0 that is 20
+            // px each.
+            setNumColumns(2)
+            setPadding(dp10, dp10, dp10, dp10)
+            setHorizontalSpacing(dp10)
+            setVerticalSpacing(dp10)
+            adapter = gridAdapter
+
+        }
+
+
+        findViewById<MyRefresView>(ViewIds.actMainJianZhuanQuMyRefresh).setOnRefreshCallback(RefreshModeCallback(this))
+        gridView
+            .setOnItemClickListener(GoodsItemClickListener(this))
+
+
+        findViewById<MyHead>(ViewIds.actManJianZhuanQuMyHead).setMenuClickListener( OpenCartAction(this) )
+        LoadingDialog.show(this, getString(R.string.jiaZaiZhong))
+        // The first page is requested in NORMAL mode after the dialog is shown.
+        requestData(MyRefresView.RefreshMode.NORMAL)
+    }
+
+    fun requestData(mode: MyRefresView.RefreshMode) {
+        ApiClient.listMjqProducts(
+            ctx = this, page = page,
+            callback = FullReduceLoadCallback(this, mode),
+            refreshAction = RefreshFullReduceAction(this, mode)
+        )
+    }
+}

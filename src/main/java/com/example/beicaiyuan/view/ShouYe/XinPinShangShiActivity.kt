@@ -1,0 +1,74 @@
+package com.example.beicaiyuan.view.ShouYe
+
+import android.os.Bundle
+import android.widget.ImageView
+import app.base.BaseActivity
+import app.dialog.LoadingDialog
+import app.ids.ViewIds
+import app.model.Product
+import app.net.api.ApiClient
+import app.home.lists.ProductGridAdapter
+import app.home.lists.XinPinCartAction
+import app.home.lists.XinPinListLoader
+import app.home.lists.XinPinLoadAction
+import app.home.lists.XinPinRefreshAction
+import com.example.beicaiyuan.R
+import com.example.mylibrary.XUtils.Tools.refresh.PullableListView
+import com.example.mylibrary.XUtils.View.MyHead
+import com.example.mylibrary.XUtils.View.MyRefresView
+import org.xutils.common.util.DensityUtil
+
+class XinPinShangShiActivity : BaseActivity() {
+    /**
+     * The page number starts at 1 and is sent with every request. The loaders and actions built
+     * with this activity read and change it.
+     */
+    var page: Int = 1
+    val items: ArrayList<Product> = ArrayList()
+    lateinit var mAdapter: ProductGridAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_xin_pin_shang_shi)
+        setFullScreen(false)
+
+        // 顶部图片高宽比 312:640
+        findViewById<ImageView>(ViewIds.actXinPinShangShiImgTuPian).apply {
+            val lp = layoutParams
+            // With a 1080 px wide screen this gives 1080 * 312 / 640 = 526 px, because integer
+            // division drops the .5. Multiplying first keeps the precision that dividing 312 by
+            // 640 first would lose.
+            lp.height = DensityUtil.getScreenWidth() * 312 / 640
+            layoutParams = lp
+        }
+
+
+        // This must be assigned before setAdapter below. Reading the lateinit field earlier
+        // throws.
+        mAdapter = ProductGridAdapter(this, R.layout.list_shouye_item)
+        (findViewById<MyRefresView>(ViewIds.actXinPinShangShiMyRefresh).contentView as PullableListView)
+            .setPadding(0, DensityUtil.dip2px(10f), 0, 0)
+        (findViewById<MyRefresView>(ViewIds.actXinPinShangShiMyRefresh).contentView as PullableListView)
+            .setAdapter(mAdapter)
+
+        findViewById<MyRefresView>(ViewIds.actXinPinShangShiMyRefresh)
+            .setOnRefreshCallback(XinPinLoadAction(this))
+
+        findViewById<MyHead>(ViewIds.actXinPinShangShiMyHead)
+            .setMenuClickListener(XinPinCartAction(this))
+        // The dialog goes up before the first request. NORMAL marks this as the initial load, not
+        // a pull gesture.
+        LoadingDialog.show(this, getString(R.string.jiaZaiZhong))
+        requestData(MyRefresView.RefreshMode.NORMAL)
+    }
+
+    fun requestData(mode: MyRefresView.RefreshMode) {
+        ApiClient.listNewProducts(
+            ctx = this, page = page,
+            callback = XinPinListLoader(this, mode),
+            refreshAction = XinPinRefreshAction(this, mode)
+        )
+    }
+
+}

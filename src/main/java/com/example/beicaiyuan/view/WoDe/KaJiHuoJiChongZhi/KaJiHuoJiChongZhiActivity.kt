@@ -1,0 +1,136 @@
+package com.example.beicaiyuan.view.WoDe.KaJiHuoJiChongZhi
+
+import a.h.a.g
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.example.beicaiyuan.R
+import com.example.beicaiyuan.view.WoDe.KaJiHuoJiChongZhi.LiPinKa.CardUsageFragment
+import com.example.beicaiyuan.view.WoDe.KaJiHuoJiChongZhi.LiPinKa.GiftCardFragment
+import com.example.beicaiyuan.view.WoDe.KaJiHuoJiChongZhi.ZhaiPeiKa.CardRecordFragment
+import com.example.beicaiyuan.view.WoDe.KaJiHuoJiChongZhi.ZhaiPeiKa.ZhaiPeiKaFragment
+import com.example.mylibrary.XUtils.Base.BaseActivity
+import com.example.mylibrary.XUtils.Image.ImageLoader
+import com.example.mylibrary.XUtils.Json.JsonHelper
+import org.json.JSONObject
+
+/**
+ * Card screen with four pages. A tab index 0..3 selects both an underline and an entry of
+ * mListFragment.
+ */
+class KaJiHuoJiChongZhiActivity : BaseActivity() {
+
+    /**
+     * Starts at 0 because only mListFragment[0] is handed the frame layout id in onCreate.
+     */
+    var tabType = 0
+    /**
+     * Order must match the tab indices: 0 宅配卡, 1 礼品卡, 2 记录, 3 礼品卡记录.
+     */
+    val mListFragment = arrayListOf<g>(ZhaiPeiKaFragment(), GiftCardFragment(), CardRecordFragment(), CardUsageFragment())
+
+
+    companion object {
+        fun start(activity: Activity, fragment: g?, requestCode: Int) {
+            val intent = Intent(activity, KaJiHuoJiChongZhiActivity::class.java)
+            if (fragment == null) {
+                activity.startActivityForResult(intent, requestCode)
+            } else {
+                fragment.startActivityForResult(intent, requestCode)
+            }
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_ka_ji_huo_ji_chong_zhi)
+        var transaction = b().a()
+        // Only page 0 is given the container id here. The other pages get it on their first
+        // selection in setTabType.
+        transaction.a(R.id.actKaJiHuoJiChongZhiFrameLayout, mListFragment[0])
+        transaction.a()
+
+
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvZhaiPeiKa).setOnClickListener(RecordTypeClickListener(this))
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvLiPinKa).setOnClickListener(SecondTypeClickListener(this))
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvJiLu).setOnClickListener(ThirdTypeClickListener(this))
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvLiPinKaJiLu).setOnClickListener(FourthTypeClickListener(this))
+    }
+
+
+    /**
+     * type must be 0..3. Any other value hides every underline and then throws
+     * IndexOutOfBoundsException at mListFragment[type]. Reselecting the current tab returns early.
+     */
+    fun setTabType(type: Int) {
+        if (type == tabType) return
+
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvZhaiPeiKaXian).visibility = View.INVISIBLE
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvLiPinKaXian).visibility = View.INVISIBLE
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvJiLuXian).visibility = View.INVISIBLE
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvLiPinKaJiLuXian).visibility = View.INVISIBLE
+
+
+        when (type) {
+            0 -> {  // 宅配卡
+                findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvZhaiPeiKaXian).visibility = View.VISIBLE
+            }
+
+            1 -> {  // 礼品卡
+                findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvLiPinKaXian).visibility = View.VISIBLE
+            }
+
+            2 -> {  // 记录
+                findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvJiLuXian).visibility = View.VISIBLE
+            }
+
+            3 -> {  // 礼品卡记录
+                findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvLiPinKaJiLuXian).visibility = View.VISIBLE
+            }
+        }
+
+        (mListFragment[0] as ZhaiPeiKaFragment).setVisible(type == 0)
+
+        // A page whose isAdded is true is passed without the container id, and a page not yet
+        // added is passed with it. In both branches the outgoing page, mListFragment[tabType], is
+        // passed first.
+        if (mListFragment[type].isAdded) {
+            var transaction = b().a()
+            transaction.a(mListFragment[tabType])
+            transaction.b(mListFragment[type])
+            transaction.a()
+        } else {
+            var transaction = b().a()
+            transaction.a(mListFragment[tabType])
+            transaction.a(R.id.actKaJiHuoJiChongZhiFrameLayout, mListFragment[type])
+            transaction.a()
+        }
+
+        // Assigned last because the steps above still need tabType to mean the previously selected
+        // page.
+        this.tabType = type
+    }
+
+    fun bindUserInfo(json: JSONObject) {
+        ImageLoader.loadRoundedImage(
+            findViewById<ImageView>(R.id.actKaJiHuoJiChongZhiImgTouXiang),
+            JsonHelper.getString(json, "memberPhoto"),
+            errorResId = R.mipmap.head_normal, placeholder = R.mipmap.head_normal
+        )
+
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvXingMing).text = JsonHelper.getString(json, "name")
+        // Nickname and mobile get a label prefix. The other fields show the strings read from json
+        // as they are.
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvNiCheng).text = "昵称：" + JsonHelper.getString(json, "nickname")
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvShouJi).text = "手机：" + JsonHelper.getString(json, "mobile")
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvYuE).text = JsonHelper.getString(json, "balance")
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvJiFen).text = JsonHelper.getString(json, "point")
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvZhaiPeiKaShuLiang).text = JsonHelper.getString(json, "homeCardCount")
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvHuiYuanDengJi).text = JsonHelper.getString(json, "memberRankName")
+    }
+
+}

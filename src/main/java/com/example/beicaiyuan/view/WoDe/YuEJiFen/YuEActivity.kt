@@ -1,0 +1,82 @@
+package com.example.beicaiyuan.view.WoDe.YuEJiFen
+
+import android.os.Bundle
+import app.ids.ViewIds
+import app.model.Coupon
+import app.net.api.ApiClient
+import app.points.list.BalanceListAdapter
+import app.points.list.BalanceRefreshAction
+import app.points.list.BalanceRefreshHandler
+import app.points.list.BalanceResultHandler
+import app.base.BaseActivity
+import app.util.ViewUtils
+import com.example.beicaiyuan.R
+import com.example.mylibrary.XUtils.Tools.refresh.PullableListView
+import com.example.mylibrary.XUtils.View.MyRefresView
+
+/**
+ * Balance history list. It has no page counter of its own.
+ */
+class YuEActivity : BaseActivity() {
+
+    val records = ArrayList<Coupon>()
+    val adapter = BalanceListAdapter(this, R.layout.list_yue_jilu_item)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // This method is called when the activity is created. It initializes the activity and sets up its properties.
+        super.onCreate(savedInstanceState)
+
+        // Set the layout for the activity, which defines the UI.
+        setContentView(R.layout.activity_yu_e)
+
+        // Set the activity to be non-fullscreen.
+        setFullScreen(false)
+
+        // Attach the adapter to the list inside the refresh view
+        (findViewById<MyRefresView>(ViewIds.actYuEMyRefreshView).contentView as PullableListView)
+            .adapter = adapter
+
+        // Set the refresh callback of the refresh view
+        findViewById<MyRefresView>(ViewIds.actYuEMyRefreshView).setOnRefreshCallback(BalanceRefreshHandler(this))
+
+        // Clear the existing records list.
+        records.clear()
+
+        // Add five records with empty values to the records list.
+        ViewUtils.addCoupon(0, "", "", "", records)
+        ViewUtils.addCoupon(0, "", "", "", records)
+        ViewUtils.addCoupon(0, "", "", "", records)
+        ViewUtils.addCoupon(0, "", "", "", records)
+        ViewUtils.addCoupon(0, "", "", "", records)
+
+        // Only these placeholder rows are shown at first, because onCreate never calls loadData.
+        // Real data comes only after a refresh reaches loadPage.
+        adapter.setDataAndUpdate(records)
+    }
+
+    companion object {
+
+        /**
+         * Returns the activity's own list, not a copy, so changes made by callers show up in
+         * records.
+         */
+        fun getRecords(activity: YuEActivity): ArrayList<Coupon> {
+            return activity.records
+        }
+
+        fun onPageChanged(activity: YuEActivity, page: Int) {
+
+        }
+
+        fun loadPage(activity: YuEActivity, mode: MyRefresView.RefreshMode) {
+            activity.loadData(mode)
+        }
+    }
+
+    fun loadData(mode: MyRefresView.RefreshMode) {
+        // Always passes 0 and never a page number, so a refresh and a load-more send the same
+        // request.
+        ApiClient.getPageByIndex(this, 0, BalanceResultHandler(this, mode), BalanceRefreshAction(this, mode));
+    }
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import app.cart.ui.CartFragment;
+import app.cart.ui.CartItemActions;
+
+import d.b.a.a_2;
+import d.b.b.e_2;
+import d.f;
+
+/**
+ * Kinds 0 and 1 behave the same way. Both pass firstArg and secondArg to updateCount on the
+ * fragment of target, which must be a CartItemActions. Other kinds throw.
+ */
+public final class CallbackAction extends e_2 implements a_2 {
+    public final int kind;
+    public final int firstArg;
+    public final int secondArg;
+    public final Object target;
+
+    public CallbackAction(int i, int i2, int i3, Object obj) {
+        super(0);
+        this.kind = i;
+        this.firstArg = i2;
+        this.secondArg = i3;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            CartFragment.updateCount$default(((CartItemActions) this.target).fragment, this.firstArg, this.secondArg, null, 4);
+            return f.a;
+        }
+        CartFragment.updateCount$default(((CartItemActions) this.target).fragment, this.firstArg, this.secondArg, null, 4);
+        return f.a;
+    }
+}
