@@ -3,15 +3,15 @@ package unnamed;
 import app.cart.ui.CartFragment;
 import app.cart.ui.CartItemActions;
 
-import d.b.a.a_2;
-import d.b.b.e_2;
-import d.f;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 behave the same way. Both pass firstArg and secondArg to updateCount on the
  * fragment of target, which must be a CartItemActions. Other kinds throw.
  */
-public final class CallbackAction extends e_2 implements a_2 {
+public final class CallbackAction extends Lambda implements Function0 {
     public final int kind;
     public final int firstArg;
     public final int secondArg;
@@ -26,16 +26,16 @@ public final class CallbackAction extends e_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
                 throw null;
             }
             CartFragment.updateCount$default(((CartItemActions) this.target).fragment, this.firstArg, this.secondArg, null, 4);
-            return f.a;
+            return Unit.INSTANCE;
         }
         CartFragment.updateCount$default(((CartItemActions) this.target).fragment, this.firstArg, this.secondArg, null, 4);
-        return f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import a.h.a.j;
+import androidx.fragment.app.FragmentActivity;
 
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.shop.client.model.Category;
+import app.model.Category;
 import app.shop.client.ui.adapter.CategoryAdapter;
 import app.shop.client.ui.adapter.ProductAdapter;
 import app.cart.ui.CategoryFragment;
@@ -38,15 +38,15 @@ public final class CategoryItemClickListener implements AdapterView.OnItemClickL
                 throw null;
             }
             ShangPinXiangQingActivity.Companion companion = ShangPinXiangQingActivity.Companion;
-            j context = ((CategoryFragment) this.fragment).getActivity();
+            FragmentActivity context = ((CategoryFragment) this.fragment).getActivity();
             if (context != null) {
-                d.b.b.d_2.a(context, "activity!!");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "activity!!");
                 // Position i indexes products directly, so that list must still match what the
                 // product adapter shows.
                 ShangPinXiangQingActivity.Companion.start$default(companion, context, ((CategoryFragment) this.fragment).products.get(i).id, null, 0, 12);
                 return;
             }
-            d.b.b.d_2.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         CategoryFragment categoryFragment = (CategoryFragment) this.fragment;
@@ -63,7 +63,7 @@ public final class CategoryItemClickListener implements AdapterView.OnItemClickL
                 String str = ((CategoryFragment) this.fragment).categories.get(i).title;
                 myHead.setHead(str);
             } else {
-                d.b.b.d_2.b("mView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
             CategoryFragment categoryFragment2 = (CategoryFragment) this.fragment;
@@ -87,10 +87,10 @@ public final class CategoryItemClickListener implements AdapterView.OnItemClickL
                     CategoryFragment.loadProducts$default((CategoryFragment) this.fragment, null, 1);
                     return;
                 }
-                d.b.b.d_2.b("mAdapterNeiRong");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapterNeiRong");
                 throw null;
             }
-            d.b.b.d_2.b("mAdapterLeiBie");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapterLeiBie");
             throw null;
         }
     }

@@ -2,15 +2,15 @@ package unnamed;
 
 import app.purchase.OrderSubmitCallback;
 
-import d.b.a.a_2;
-import d.b.b.e_2;
-import d.f;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Both kinds set result -1 before finishing, so the finish carries that result. Host must be an
  * OrderSubmitCallback, and other kinds throw.
  */
-public final class FinishActivityAction extends e_2 implements a_2 {
+public final class FinishActivityAction extends Lambda implements Function0 {
     public final int kind;
     public final Object host;
 
@@ -21,7 +21,7 @@ public final class FinishActivityAction extends e_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
@@ -29,10 +29,10 @@ public final class FinishActivityAction extends e_2 implements a_2 {
             }
             ((OrderSubmitCallback) this.host).activity.setResult(-1);
             ((OrderSubmitCallback) this.host).activity.finishActivity();
-            return f.a;
+            return Unit.INSTANCE;
         }
         ((OrderSubmitCallback) this.host).activity.setResult(-1);
         ((OrderSubmitCallback) this.host).activity.finishActivity();
-        return f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public abstract class ItemListAdapter<T> extends BaseAdapter {
 
     public ItemListAdapter(Context context, int layoutId) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
 
@@ -69,7 +69,7 @@ public abstract class ItemListAdapter<T> extends BaseAdapter {
         }       if ((defaultsMask & 4) != 0) {
             pageSize = 0;
         }       if(list == null) {
-            Intrinsics.throwParameterIsNullException("list");
+            Intrinsics.checkNotNullParameter(list, "list");
             throw null;
         }
         // Items are copied into the adapter's own list, so later changes to the caller's list are

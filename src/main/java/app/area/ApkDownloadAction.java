@@ -14,7 +14,7 @@ import org.xutils.http.RequestParams;
 /**
  * Apk下载
  */
-public final class ApkDownloadAction extends d.b.b.e_2 implements d.b.a.a_2
+public final class ApkDownloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
 {
     public ApkDownloadAction(@NotNull VersionCheck _host, @NotNull JSONObject _versionInfo)
     {
@@ -33,7 +33,7 @@ public final class ApkDownloadAction extends d.b.b.e_2 implements d.b.a.a_2
     public final JSONObject   versionInfo;
 
     @Override
-    public Object a()
+    public Object invoke()
     {
         Context activity = host.activity;
         String strDownUrl = JsonHelper.instance.getString(versionInfo, "appPath");
@@ -47,6 +47,6 @@ public final class ApkDownloadAction extends d.b.b.e_2 implements d.b.a.a_2
 
         org.xutils.x.http().get(request, new DownloadCallback(activity));
 
-        return d.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

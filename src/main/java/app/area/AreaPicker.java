@@ -9,8 +9,8 @@ import app.net.api.ApiClient;
 
 import com.example.beicaiyuan.Base.MyApplication;
 
-import d.Unit;
-import d.b.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

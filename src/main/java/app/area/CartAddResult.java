@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * 添加至购物车
  */
-public final class CartAddResult extends d.b.b.e_2 implements d.b.a.b_2
+public final class CartAddResult extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     /**
      * 当前Activity
@@ -27,7 +27,7 @@ public final class CartAddResult extends d.b.b.e_2 implements d.b.a.b_2
      * @param resultObj 返回数据
      */
     @Override
-    public Object a(Object resultObj)
+    public Object invoke(Object resultObj)
     {
         String _resultStr = (String)resultObj;
 
@@ -47,22 +47,22 @@ public final class CartAddResult extends d.b.b.e_2 implements d.b.a.b_2
             prefs = PrefsHelper.instance;
             SpKeys.keyCartIsUpdate();
             prefs.putBoolean("shared_gouwuche_is_update", true);
-            d.b.a.b_2 callback = next;
+            kotlin.jvm.functions.Function1 callback = next;
             if (callback != null)
             {
-                callback.a(JsonHelper.getInt(JsonHelper.instance, root_obj, "quantity", 0, 4));
+                callback.invoke(JsonHelper.getInt(JsonHelper.instance, root_obj, "quantity", 0, 4));
             }
         }
 
-        return d.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * 下一步动作
      */
-    public final d.b.a.b_2 next;
+    public final kotlin.jvm.functions.Function1 next;
 
-    public CartAddResult(@NotNull Activity _activity, d.b.a.b_2 _next)
+    public CartAddResult(@NotNull Activity _activity, kotlin.jvm.functions.Function1 _next)
     {
         super(1);
         activity = _activity;

@@ -3,14 +3,14 @@ package app.area;
 /**
  * 地区加载结束
  */
-public final class LoadingFinished extends d.b.b.e_2 implements d.b.a.b_2
+public final class LoadingFinished extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     @Override
-    public Object a(Object value)
+    public Object invoke(Object value)
     {
         ((Boolean) value).booleanValue();
         AreaPicker.loaded = true;
-        return d.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final LoadingFinished instance = new LoadingFinished();

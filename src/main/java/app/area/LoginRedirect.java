@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 登录前导引
  */
-public final class LoginRedirect extends d.b.b.e_2 implements d.b.a.a_2
+public final class LoginRedirect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
 {
     /**
      * 当前窗体
@@ -21,10 +21,10 @@ public final class LoginRedirect extends d.b.b.e_2 implements d.b.a.a_2
      * 跳转至登录
      */
     @Override
-    public Object a()
+    public Object invoke()
     {
         DengLuActivity.Launcher.launch(DengLuActivity.Companion, activity, null, 0, 6);
-        return d.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

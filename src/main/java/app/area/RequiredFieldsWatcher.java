@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.example.beicaiyuan.R;
 
-import d.e.g;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,7 +24,7 @@ public final class RequiredFieldsWatcher implements TextWatcher
     /**
      * 变换后执行的动作
      */
-    public final d.b.a.b_2 onChanged;
+    public final kotlin.jvm.functions.Function1 onChanged;
 
     /**
      * 按钮
@@ -73,12 +73,12 @@ public final class RequiredFieldsWatcher implements TextWatcher
         {
             Editable editableText = it.getText();
 
-            if (g.b(editableText)) success = false;
+            if (StringsKt.isBlank(editableText)) success = false;
         }
 
         if (onChanged != null)
         {
-            onChanged.a(success);
+            onChanged.invoke(success);
         }
         else
         {
@@ -95,7 +95,7 @@ public final class RequiredFieldsWatcher implements TextWatcher
         }
     }
 
-    public RequiredFieldsWatcher(@NotNull EditText[] _inputs, d.b.a.b_2 _onChanged, Button _btn)
+    public RequiredFieldsWatcher(@NotNull EditText[] _inputs, kotlin.jvm.functions.Function1 _onChanged, Button _btn)
     {
         inputs = _inputs;
         onChanged = _onChanged;

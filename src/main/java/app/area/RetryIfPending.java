@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 地区未加载完成时停止倒计时
  */
-public final class RetryIfPending extends d.b.b.e_2 implements d.b.a.a_2
+public final class RetryIfPending extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
 {
     @NotNull
     public final CountdownTask target;
@@ -16,13 +16,13 @@ public final class RetryIfPending extends d.b.b.e_2 implements d.b.a.a_2
      * 延时执行
      */
     @Override
-    public Object a()
+    public Object invoke()
     {
         if (!AreaPicker.loaded)
         {
             target.stopCountdown();
         }
-        return d.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RetryIfPending(@NotNull CountdownTask _target)

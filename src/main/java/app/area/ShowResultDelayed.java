@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 延时显示结果
  */
-public final class ShowResultDelayed extends d.b.b.e_2 implements d.b.a.b_2
+public final class ShowResultDelayed extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public ShowResultDelayed(@NotNull Activity _activity)
     {
@@ -27,7 +27,7 @@ public final class ShowResultDelayed extends d.b.b.e_2 implements d.b.a.b_2
      * @param resultObj 返回数据
      */
     @Override
-    public Object a(Object resultObj)
+    public Object invoke(Object resultObj)
     {
         String resultStr = (String)resultObj;
 
@@ -42,6 +42,6 @@ public final class ShowResultDelayed extends d.b.b.e_2 implements d.b.a.b_2
                     LoadingFinished.instance);
         }
 
-        return d.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

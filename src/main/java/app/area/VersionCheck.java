@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * 检测应用版本
  */
-public final class VersionCheck extends d.b.b.e_2 implements d.b.a.b_2
+public final class VersionCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public VersionCheck(@NotNull Activity _activity, boolean _forced)
     {
@@ -30,7 +30,7 @@ public final class VersionCheck extends d.b.b.e_2 implements d.b.a.b_2
      * 检测版本
      */
     @Override
-    public Object a(Object resultObj)
+    public Object invoke(Object resultObj)
     {
         String resultStr = (String) resultObj;
 
@@ -62,6 +62,6 @@ public final class VersionCheck extends d.b.b.e_2 implements d.b.a.b_2
 
         }
 
-        return d.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

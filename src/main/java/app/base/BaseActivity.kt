@@ -1,6 +1,6 @@
 package app.base
 
-import a.a.a.m
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -12,8 +12,9 @@ import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
+import com.example.beicaiyuan.Base.MyApplication
 
-open class BaseActivity : m() {
+open class BaseActivity : AppCompatActivity() {
     private val map = hashMapOf<TextView, View?>()
 
     fun setFullScreen(fullscreen: Boolean) {
@@ -43,8 +44,8 @@ open class BaseActivity : m() {
      * 关闭并移除最后一个 Activity
      */
     fun finishAllActivities() {
-        // Throws if App.getInstance() or its activities list is null; an empty list does nothing.
-        val activities = App.getInstance()?.activities!!
+        // Throws if MyApplication.getInstance() or its activities list is null; an empty list does nothing.
+        val activities = MyApplication.getInstance()?.activities!!
         if (activities.size > 0) {
             activities[activities.size - 1].finish()
             activities.removeAt(activities.size - 1)
@@ -63,7 +64,7 @@ open class BaseActivity : m() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        g()?.i()
+        supportActionBar?.hide()
 
         // The window pans rather than resizes for the keyboard, and the keyboard starts hidden.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
@@ -85,7 +86,7 @@ open class BaseActivity : m() {
             window.statusBarColor = Color.TRANSPARENT;
         }
         // Every created activity joins the shared list that finishAllActivities pops from.
-        App.getInstance()?.activities!!.add(this)
+        MyApplication.getInstance()?.activities!!.add(this)
 
     }
 

@@ -4,28 +4,28 @@ import android.app.Activity;
 
 import com.alipay.sdk.app.PayTask;
 
-import d.b.a.a_2;
-import d.b.b.e_2;
-import d.b.b.h;
-import d.f;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 /**
- * Starts an Alipay payment for payInfo and writes the SDK's result into holder.a, which is the
- * only output of a().
+ * Starts an Alipay payment for payInfo and writes the SDK's result into holder.element, which is
+ * the only output of invoke().
  */
-public final class AlipayTask extends e_2 implements a_2 {
+public final class AlipayTask extends Lambda implements Function0 {
     public final Activity activity;
-    public final h holder;
+    public final ObjectRef holder;
     public final String payInfo;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         PayTask alipay = new PayTask(this.activity);
-        this.holder.a = alipay.payV2(this.payInfo, true);
-        return f.a;
+        this.holder.element = alipay.payV2(this.payInfo, true);
+        return Unit.INSTANCE;
     }
 
-    public AlipayTask(Activity activity, h holder, String payInfo) {
+    public AlipayTask(Activity activity, ObjectRef holder, String payInfo) {
         super(0);
         this.activity = activity;
         this.holder = holder;

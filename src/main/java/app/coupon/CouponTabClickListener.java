@@ -5,16 +5,16 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import a.e.b.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.adapter.ItemListAdapter;
-import app.dialog.LoadingDialog;
+import app.area.LoadingDialog;
 import app.ids.ViewIds;
 
 import com.example.beicaiyuan.R;
 import com.example.beicaiyuan.view.WoDe.WoDeKaQuan.WoDeKaQuanActivity;
 
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 优惠券标签点击监听
@@ -49,7 +49,7 @@ public final class CouponTabClickListener implements View.OnClickListener {
         LoadingDialog dialog = LoadingDialog.INSTANCE;
         Activity host = this.activity;
         String message = activity.getString(R.string.jiaZaiZhong);
-        Intrinsics.a(message, "getString(R.string.jiaZaiZhong)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.jiaZaiZhong)");
         LoadingDialog.show$default(dialog, host, message, false, 4);
         // Reset paging and clear the old tab's rows before the adapter refresh, so stale rows
         // vanish while the first page loads.

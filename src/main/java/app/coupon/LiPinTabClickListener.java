@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.adapter.ItemListAdapter;
-import app.dialog.LoadingDialog;
+import app.area.LoadingDialog;
 import app.ids.ViewIds;
 import com.example.beicaiyuan.R;
 import com.example.beicaiyuan.view.WoDe.WoDeKaQuan.WoDeKaQuanActivity;
@@ -25,7 +25,7 @@ public final class LiPinTabClickListener implements View.OnClickListener {
         }
 
         ((TextView) this.activity.findCachedView(ViewIds.actWoDeKaQuanTvZhaiPeiKa)).setTextColor(-16777216);
-        ((TextView) this.activity.findCachedView(ViewIds.actWoDeKaQuanTvLiPinKa)).setTextColor(a.e.b.a_2.a(this.activity, R.color.app_color));
+        ((TextView) this.activity.findCachedView(ViewIds.actWoDeKaQuanTvLiPinKa)).setTextColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.app_color));
         ((TextView) this.activity.findCachedView(ViewIds.actWoDeKaQuanTvYouHuiQuan)).setTextColor(-16777216);
 
         LoadingDialog loadingDialog = LoadingDialog.INSTANCE;

@@ -1,6 +1,6 @@
 package app.coupon;
 
-import a.a.a.C;
+import kotlin.ranges.RangesKt;
 import app.adapter.ItemListAdapter;
 import app.model.Voucher;
 import app.net.JsonHelper;
@@ -40,7 +40,7 @@ public final class PriceCardLoadHandler extends Lambda implements Function1 {
                 }
 
                 JSONArray listCards = JsonHelper.instance.getJsonArray(result, "listCard");
-                Iterable indices = C.c(0, listCards.length());
+                Iterable indices = RangesKt.until(0, listCards.length());
 
                 Iterator iterator = indices.iterator();
 

@@ -2,7 +2,7 @@ package app.coupon;
 
 import android.app.Activity;
 
-import app.dialog.LoadingDialog;
+import app.area.LoadingDialog;
 import com.example.beicaiyuan.R;
 import com.example.beicaiyuan.view.WoDe.WoDeKaQuan.WoDeKaQuanActivity;
 

@@ -11,8 +11,8 @@ import app.res.Drawables;
 import app.res.ResLayout;
 import app.res.ResStyle;
 import app.res.ViewIds;
-import d.Unit;
-import d.b.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.xutils.x;
 

@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import a.h.a.g;
+import androidx.fragment.app.Fragment;
 
 /**
  * Closes the dialog and asks a camera app to write the photo into currentPhotoPath. The result
@@ -37,7 +37,7 @@ public final class CameraClickListener implements View.OnClickListener {
         { this.fragment.startActivityForResult(intent, PhotoPicker.PickSource.PAIZAHO.code); }
         else { this.activity.startActivityForResult(intent, PhotoPicker.PickSource.PAIZAHO.code); }
         }
-    public CameraClickListener(Dialog dialog, Activity activity, g fragment) {
+    public CameraClickListener(Dialog dialog, Activity activity, Fragment fragment) {
         this.dialog = dialog;
         this.activity = activity;
         this.fragment = fragment;
@@ -45,5 +45,5 @@ public final class CameraClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
     public final Activity activity;
-    public final g fragment;
+    public final Fragment fragment;
 }

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import d.b.a.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cancel-button handler for MessageDialog. Only the cancel callback is kept.

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import d.b.a.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirm-button handler for MessageDialog. Only the confirm callback is kept.

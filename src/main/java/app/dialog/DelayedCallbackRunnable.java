@@ -1,5 +1,6 @@
 package app.dialog;
 
+import app.area.LoadingDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
 
-import a.h.a.g;
+import androidx.fragment.app.Fragment;
 
 /**
  * Closes the dialog and opens a picker over external images. The result returns with the BENDI
@@ -21,13 +21,13 @@ public final class GalleryClickListener implements View.OnClickListener {
             fragment.startActivityForResult(intent, PhotoPicker.PickSource.BENDI.code);
         } else { activity.startActivityForResult(intent, PhotoPicker.PickSource.BENDI.code); }}
 
-    public GalleryClickListener(Dialog dialog, g fragment, Activity activity) {
+    public GalleryClickListener(Dialog dialog, Fragment fragment, Activity activity) {
         this.dialog = dialog;
         this.fragment = fragment;
         this.activity = activity;
     }
 
     public final Dialog dialog;
-    public final g fragment;
+    public final Fragment fragment;
     public final Activity activity;
 }

@@ -25,7 +25,7 @@ public final class InputConfirmListener implements View.OnClickListener {
             Context toastContext = this.context;
             int messageId = Strings.shuRuBuNengWeiKong;
             if(toastContext == null) {
-                Intrinsics.throwParameterIsNullException("context");
+                Intrinsics.checkNotNullParameter(toastContext, "context");
                 throw null; }
 
             // 0 is Toast.LENGTH_SHORT.

@@ -26,19 +26,19 @@ public final class InputDialog {
 
     public static final void showInputDialog(Context context, String content, Function1<? super String, Unit> clickOk, String title) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         if (content == null) {
-            Intrinsics.throwParameterIsNullException("content");
+            Intrinsics.checkNotNullParameter(content, "content");
             throw null;
         }
         if (clickOk == null) {
-            Intrinsics.throwParameterIsNullException("clickOk");
+            Intrinsics.checkNotNullParameter(clickOk, "clickOk");
             throw null;
         }
         if (title == null) {
-            Intrinsics.throwParameterIsNullException("title");
+            Intrinsics.checkNotNullParameter(title, "title");
             throw null;
         }
         // The old dialog must be closed before the field is overwritten. Otherwise it would stay

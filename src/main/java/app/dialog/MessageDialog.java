@@ -7,13 +7,13 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import a.e.b.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.res.ColorRes;
 import app.res.ResLayout;
 import app.res.ResStyle;
 import app.res.Strings;
 import app.res.ViewIds;
-import d.b.a.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.xutils.common.util.DensityUtil;
 

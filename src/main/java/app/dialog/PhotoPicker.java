@@ -22,7 +22,7 @@ import java.io.IOException;
 
 import org.xutils.common.util.DensityUtil;
 
-import a.h.a.g;
+import androidx.fragment.app.Fragment;
 import app.res.ResLayout;
 import app.res.ResStyle;
 import app.res.ViewIds;
@@ -65,16 +65,16 @@ public final class PhotoPicker {
     /**
      * Bit 2 drops fragment to null, so requests start from activity.
      */
-    public static void showPickDialog(PhotoPicker picker, Activity activity, g fragment, int defaultsMask) {
+    public static void showPickDialog(PhotoPicker picker, Activity activity, Fragment fragment, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
             fragment = null;
         }
         picker.showPickDialog(activity, fragment);
     }
 
-    public final void showPickDialog(Activity activity, g fragment) {
+    public final void showPickDialog(Activity activity, Fragment fragment) {
         if (activity == null) {
-            Intrinsics.throwParameterIsNullException("activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             throw null;
         }
         File externalCacheDir = activity.getExternalCacheDir();
@@ -119,7 +119,7 @@ public final class PhotoPicker {
      * Bits 2, 32 and 64 reset fragment, aspectX and aspectY. aspectX 0 means the image is not
      * cropped.
      */
-    public static void handleResult(PhotoPicker picker, Activity activity, g fragment, int requestCode, Intent intent, Function1 callBack, int aspectX, int aspectY, int defaultsMask) {
+    public static void handleResult(PhotoPicker picker, Activity activity, Fragment fragment, int requestCode, Intent intent, Function1 callBack, int aspectX, int aspectY, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
             fragment = null;
         }       if ((defaultsMask & 32) != 0) {
@@ -134,13 +134,13 @@ public final class PhotoPicker {
      * Dispatches on requestCode and ignores any other code. When a crop is started, the callback
      * is deferred to the later JIANQIE result.
      */
-    public final void handleResult(Activity activity, g fragment, int requestCode, Intent data, Function1<? super String, Unit> callBack, int aspectX, int aspectY) {
+    public final void handleResult(Activity activity, Fragment fragment, int requestCode, Intent data, Function1<? super String, Unit> callBack, int aspectX, int aspectY) {
         if (activity == null) {
-            Intrinsics.throwParameterIsNullException("activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             throw null;
         }
         if (callBack == null) {
-            Intrinsics.throwParameterIsNullException("callBack");
+            Intrinsics.checkNotNullParameter(callBack, "callBack");
             throw null;
         }
         int n = requestCode;
@@ -215,7 +215,7 @@ public final class PhotoPicker {
      * instead. outputX/outputY reuse the aspect numbers, so aspect 300 by 300 yields a 300 by 300
      * px image.
      */
-    public final void startCrop(Activity activity, g fragment, Uri imageUri, int aspectX, int aspectY) {
+    public final void startCrop(Activity activity, Fragment fragment, Uri imageUri, int aspectX, int aspectY) {
         Intent intent = new Intent("com.android.camera.action.CROP");
         int n = Build.VERSION.SDK_INT;
         if (n >= 24) {
@@ -269,7 +269,7 @@ public final class PhotoPicker {
      */
     public final Bitmap scaleBitmap(Bitmap bgimage, double newWidth, double newHeight) {
         if (bgimage == null) {
-            Intrinsics.throwParameterIsNullException("bgimage");
+            Intrinsics.checkNotNullParameter(bgimage, "bgimage");
             throw null;
         }
         float width = bgimage.getWidth();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 
-import d.b.a.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class DialogItemClickListener implements AdapterView.OnItemClickListener {
     public final Function2 callback;

@@ -11,7 +11,7 @@ import app.res.ResLayout;
 import app.res.ResStyle;
 import app.res.ViewIds;
 
-import d.b.a.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 

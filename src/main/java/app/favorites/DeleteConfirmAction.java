@@ -2,9 +2,9 @@ package app.favorites;
 
 import com.example.beicaiyuan.view.WoDe.WoDeShouCang.WoDeShouCangActivity;
 
-import d.Unit;
-import d.b.a.Function0;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once the delete prompt is confirmed and removes the favorite at the captured position.

@@ -4,9 +4,9 @@ import app.dialog.MessageDialog;
 
 import com.example.beicaiyuan.view.WoDe.WoDeShouCang.WoDeShouCangActivity;
 
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a row position and asks for confirmation first. Removal only happens through the

@@ -7,10 +7,10 @@ import app.net.api.ResponseHelper;
 import com.example.beicaiyuan.view.WoDe.WoDeShouCang.WoDeShouCangActivity;
 import com.example.mylibrary.XUtils.View.MyRefresView;
 
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the server reply to a delete. It holds the position of the row that was confirmed.
@@ -30,7 +30,7 @@ public final class DeleteResultCallback extends Lambda implements Function1 {
         String resultStr = (String)value;
         // A null response ends in an exception.
         if (resultStr == null) {
-            Intrinsics.a("resultStr");
+            Intrinsics.checkNotNullParameter(resultStr, "resultStr");
             throw null;
         } else {
             ResponseHelper.parseResult$default(ResponseHelper.instance, this.activity, resultStr, false, false, 12);

@@ -12,9 +12,9 @@ import app.util.ViewUtils;
 
 import com.example.beicaiyuan.R;
 
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds favorite listings and reports delete taps by position through the callback passed in.
@@ -26,10 +26,10 @@ public final class FavoriteAdapter extends ItemListAdapter {
     public void bindItem(ViewHolder holder, Object data, Object extra, int position) {
         // A null holder or data ends in an exception rather than a blank row.
         if (holder == null) {
-            Intrinsics.a("commonViewHolder");
+            Intrinsics.checkNotNullParameter(holder, "commonViewHolder");
             throw null;
         } else if (data == null) {
-            Intrinsics.a("data");
+            Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
             Listing listing = (Listing)data;
@@ -53,10 +53,10 @@ public final class FavoriteAdapter extends ItemListAdapter {
         super(ctx, layoutId);
         // Both the context and the callback are required. A null ends in an exception.
         if (ctx == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(ctx, "context");
             throw null;
         } else if (clickListener == null) {
-            Intrinsics.a("click");
+            Intrinsics.checkNotNullParameter(clickListener, "click");
             throw null;
         } else {
             this.clickListener = (Function1<Integer, Unit>)clickListener;

@@ -1,6 +1,6 @@
 package app.favorites;
 
-import a.a.a.ArrayUtils;
+import kotlin.ranges.RangesKt;
 
 import app.adapter.ItemListAdapter;
 import app.model.Listing;
@@ -11,11 +11,11 @@ import app.util.ViewUtils;
 import com.example.beicaiyuan.view.WoDe.WoDeShouCang.WoDeShouCangActivity;
 import com.example.mylibrary.XUtils.View.MyRefresView;
 
-import d.Unit;
-import d.a.IntIterator;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public final class FavoritesLoadCallback extends Lambda implements Function1 {
             String resultStr = (String)value;
             // A null response ends in an exception.
             if (resultStr == null) {
-                Intrinsics.a("resultStr");
+                Intrinsics.checkNotNullParameter(resultStr, "resultStr");
                 throw null;
             } else {
                 JSONObject result = ResponseHelper.parseResult$default(ResponseHelper.instance, this.activity, resultStr, false, false, 12);
@@ -56,25 +56,25 @@ public final class FavoritesLoadCallback extends Lambda implements Function1 {
                         this.activity.items.clear();
                     }
                     JSONArray array = JsonHelper.INSTANCE.getJsonArray(result, "list");
-                    Iterable indices = ArrayUtils.range(0, array.length());
+                    Iterable indices = RangesKt.until(0, array.length());
                     Collection items = this.activity.items;
                     Iterator iterator = indices.iterator();
                     while (iterator.hasNext()) {
                         int index = ((IntIterator)iterator).nextInt();
                         JsonHelper jsonHelper = JsonHelper.INSTANCE;
                         JSONObject object = array.getJSONObject(index);
-                        Intrinsics.a(object, "array.getJSONObject(it)");
+                        Intrinsics.checkNotNullExpressionValue(object, "array.getJSONObject(it)");
                         int id = JsonHelper.getInt$default(jsonHelper, object, "id", 0, 4);
                         String picture = ViewUtils.readJsonField(array, index, "array.getJSONObject(it)", JsonHelper.INSTANCE, "image");
                         String name = ViewUtils.readJsonField(array, index, "array.getJSONObject(it)", JsonHelper.INSTANCE, "name");
                         JsonHelper helper = JsonHelper.INSTANCE;
                         JSONObject item = array.getJSONObject(index);
-                        Intrinsics.a(item, "array.getJSONObject(it)");
+                        Intrinsics.checkNotNullExpressionValue(item, "array.getJSONObject(it)");
                         int blankKeyNumber = JsonHelper.getInt$default(helper, item, "", 0, 4);
                         String blankKeyText = ViewUtils.readJsonField(array, index, "array.getJSONObject(it)", JsonHelper.INSTANCE, "");
                         helper = JsonHelper.INSTANCE;
                         item = array.getJSONObject(index);
-                        Intrinsics.a(item, "array.getJSONObject(it)");
+                        Intrinsics.checkNotNullExpressionValue(item, "array.getJSONObject(it)");
                         float price = JsonHelper.getFloat$default(helper, item, "price", 0.0D, 4);
                         String weight = ViewUtils.readJsonField(array, index, "array.getJSONObject(it)", JsonHelper.INSTANCE, "weight");
                         String units = ViewUtils.readJsonField(array, index, "array.getJSONObject(it)", JsonHelper.INSTANCE, "unit");

@@ -3,9 +3,9 @@ package app.favorites;
 import com.example.beicaiyuan.view.WoDe.WoDeShouCang.WoDeShouCangActivity;
 import com.example.mylibrary.XUtils.View.MyRefresView;
 
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pull callback: true means refresh, false means load more.

@@ -2,6 +2,7 @@ package app.item;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.bridge.model.FourthItem;
 
 /**
  * Rebuilds FourthItem from a Parcel; newArray returns FourthItem[] so typed-array reads cast

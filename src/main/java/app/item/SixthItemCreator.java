@@ -2,6 +2,7 @@ package app.item;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.bridge.model.SixthItem;
 
 /**
  * Rebuilds SixthItem from a Parcel; newArray returns SixthItem[] so typed-array reads cast

@@ -2,6 +2,7 @@ package app.item;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.bridge.model.ThirdItem;
 
 /**
  * Rebuilds ThirdItem from a Parcel; newArray returns ThirdItem[] so typed-array reads cast

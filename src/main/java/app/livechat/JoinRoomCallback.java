@@ -19,7 +19,7 @@ public final class JoinRoomCallback implements ILiveCallBack {
     public void onError(String module, int code, String desc) {
         Activity activity = this.activity;
         if (activity == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             throw null;
         }
         Toast.makeText(activity, "加入房间失败", 0).show();

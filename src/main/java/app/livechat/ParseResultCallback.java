@@ -15,7 +15,7 @@ public final class ParseResultCallback extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String resultStr = (String) obj;
         if (resultStr == null) {
-            Intrinsics.throwParameterIsNullException("resultStr");
+            Intrinsics.checkNotNullParameter(resultStr, "resultStr");
             throw null;
         }
         this.callback.invoke(ZhiBoResponseParser.INSTANCE.parseResponse(this.context, resultStr));

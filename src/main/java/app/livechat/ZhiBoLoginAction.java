@@ -39,12 +39,12 @@ public final class ZhiBoLoginAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String resultStr = (String) obj;
         if (resultStr == null) {
-            Intrinsics.throwParameterIsNullException("resultStr");
+            Intrinsics.checkNotNullParameter(resultStr, "resultStr");
             throw null;
         }
         Activity context = this.activity;
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         JSONObject jsonObject;
@@ -82,16 +82,16 @@ public final class ZhiBoLoginAction extends Lambda implements Function1 {
                 String str5 = this.password;
                 Function0 backNow = this.callback;
                 if (activity == null) {
-                    Intrinsics.throwParameterIsNullException("activity");
+                    Intrinsics.checkNotNullParameter(activity, "activity");
                     throw null;
                 } else if (str4 == null) {
-                    Intrinsics.throwParameterIsNullException("zhangHao");
+                    Intrinsics.checkNotNullParameter(str4, "zhangHao");
                     throw null;
                 } else if (str5 == null) {
-                    Intrinsics.throwParameterIsNullException("miMa");
+                    Intrinsics.checkNotNullParameter(str5, "miMa");
                     throw null;
                 } else if (backNow == null) {
-                    Intrinsics.throwParameterIsNullException("back");
+                    Intrinsics.checkNotNullParameter(backNow, "back");
                     throw null;
                 } else {
                     ZhiBoSigAction zhiBoSigAction = new ZhiBoSigAction(activity, str4, str5, backNow);

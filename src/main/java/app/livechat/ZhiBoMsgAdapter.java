@@ -14,7 +14,7 @@ public final class ZhiBoMsgAdapter extends ItemListAdapter {
     public ZhiBoMsgAdapter(Context context, int layoutResId) {
         super(context, layoutResId);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
     }
@@ -23,10 +23,10 @@ public final class ZhiBoMsgAdapter extends ItemListAdapter {
     public void convert(ViewHolder commonViewHolder, Object data, Object parent, int position) {
         String data2 = (String) data;
         if (commonViewHolder == null) {
-            Intrinsics.throwParameterIsNullException("commonViewHolder");
+            Intrinsics.checkNotNullParameter(commonViewHolder, "commonViewHolder");
             throw null;
         } else if (data2 == null) {
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.checkNotNullParameter(data2, "data");
             throw null;
         } else {
             ((TextView) commonViewHolder.findView(R.id.listZhiBoMsgItemTvNeiRong)).setText(Html.fromHtml(data2));

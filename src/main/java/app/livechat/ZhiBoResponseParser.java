@@ -18,7 +18,7 @@ public final class ZhiBoResponseParser {
 
     public final JSONObject parseResponse(Context context, String str) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         } else if (str != null) {
             JSONObject jsonObject;
@@ -38,7 +38,7 @@ public final class ZhiBoResponseParser {
             }
             return new JSONObject();
         } else {
-            Intrinsics.throwParameterIsNullException("resultStr");
+            Intrinsics.checkNotNullParameter(str, "resultStr");
             throw null;
         }
     }

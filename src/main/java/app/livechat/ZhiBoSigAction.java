@@ -33,12 +33,12 @@ public final class ZhiBoSigAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String resultStr = (String) obj;
         if (resultStr == null) {
-            Intrinsics.throwParameterIsNullException("resultStr");
+            Intrinsics.checkNotNullParameter(resultStr, "resultStr");
             throw null;
         }
         Activity context = this.activity;
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         JSONObject jsonObject;
@@ -56,16 +56,16 @@ public final class ZhiBoSigAction extends Lambda implements Function1 {
             String str3 = this.password;
             Function0 callback = this.callback;
             if (activity == null) {
-                Intrinsics.throwParameterIsNullException("activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 throw null;
             } else if (str2 == null) {
-                Intrinsics.throwParameterIsNullException("zhangHao");
+                Intrinsics.checkNotNullParameter(str2, "zhangHao");
                 throw null;
             } else if (str3 == null) {
-                Intrinsics.throwParameterIsNullException("miMa");
+                Intrinsics.checkNotNullParameter(str3, "miMa");
                 throw null;
             } else if (callback == null) {
-                Intrinsics.throwParameterIsNullException("back");
+                Intrinsics.checkNotNullParameter(callback, "back");
                 throw null;
             } else {
                 ApiClient.INSTANCE.loginById(activity, str2, str3, new ZhiBoLoginAction(activity, str2, callback, str3), null);

@@ -8,8 +8,8 @@ import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.example.beicaiyuan.Base.MyApplication;
 
-import d.Unit;
-import d.b.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 百度定位监听器

@@ -1,6 +1,6 @@
 package app.model2;
 
-import a.h.a.g;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,12 +9,12 @@ public final class ChoiceOption {
     public String title;
     public int style;
     public int size;
-    public g icon;
+    public Fragment icon;
     public String normalColor;
     public String choiceColor;
 
     // defaultsMask marks the trailing arguments that fall back to their defaults
-    public ChoiceOption(String title, int style, int size, g icon, String normalColor, String choiceColor, int defaultsMask) {
+    public ChoiceOption(String title, int style, int size, Fragment icon, String normalColor, String choiceColor, int defaultsMask) {
         if ((defaultsMask & 8) != 0) {
             icon = null;
         }
@@ -26,15 +26,15 @@ public final class ChoiceOption {
         }
         // title, normalColor and choiceColor must be non-null. icon may be null.
         if (title == null) {
-            Intrinsics.throwParameterIsNullException("title");
+            Intrinsics.checkNotNullParameter(title, "title");
             throw null;
         }
         if (normalColor == null) {
-            Intrinsics.throwParameterIsNullException("normalColor");
+            Intrinsics.checkNotNullParameter(normalColor, "normalColor");
             throw null;
         }
         if (choiceColor == null) {
-            Intrinsics.throwParameterIsNullException("choiceColor");
+            Intrinsics.checkNotNullParameter(choiceColor, "choiceColor");
             throw null;
         }
         this.title = title;

@@ -11,11 +11,11 @@ public final class ImageItem {
      */
     public ImageItem(int kind, String title, String picPath) {
         if (title == null) {
-            Intrinsics.throwParameterIsNullException("title");
+            Intrinsics.checkNotNullParameter(title, "title");
             throw null;
         }
         if (picPath == null) {
-            Intrinsics.throwParameterIsNullException("picPath");
+            Intrinsics.checkNotNullParameter(picPath, "picPath");
             throw null;
         }
         this.kind = kind;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.ui.widget.AppLog;
 
-import d.Unit;
-import d.b.a.Function0;
-import d.b.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.ArrayList;

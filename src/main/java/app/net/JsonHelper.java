@@ -1,6 +1,6 @@
 package app.net;
 
-import d.e.StringsKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -2,13 +2,13 @@ package app.net;
 
 import android.content.Context;
 
-import app.dialog.LoadingDialog;
-import com.kit.app.core.dialog.MessageDialog;
+import app.area.LoadingDialog;
+import app.dialog.MessageDialog;
 import app.ui.widget.AppLog;
 
-import d.b.a.Function0;
-import d.b.a.Function1;
-import d.e.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import org.xutils.common.Callback;
 import org.xutils.ex.HttpException;

@@ -10,7 +10,7 @@ import com.example.beicaiyuan.R;
 import com.example.beicaiyuan.Tools.MyLayoutEditText;
 import com.example.beicaiyuan.view.WoDe.MiMa.WangJiMiMaActivity;
 
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submits the forgot-password form only when both new-password fields match.

@@ -7,10 +7,10 @@ import app.net.api.ResponseHelper;
 
 import com.example.beicaiyuan.view.WoDe.MiMa.XiuGaiMiMaActivity;
 
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result of the change-password request. On success the activity finishes through

@@ -10,7 +10,7 @@ import com.example.beicaiyuan.R;
 import com.example.beicaiyuan.Tools.MyLayoutEditText;
 import com.example.beicaiyuan.view.WoDe.MiMa.XiuGaiMiMaActivity;
 
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submits only when MiMa2 and MiMa3 match. MiMa1 takes no part in this check.

@@ -4,10 +4,10 @@ import app.net.api.ResponseHelper;
 
 import com.example.beicaiyuan.view.WoDe.MiMa.WangJiMiMaActivity;
 
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result of the password-reset request. The screen closes only on success.

@@ -15,8 +15,8 @@ import com.example.beicaiyuan.R;
 import com.example.beicaiyuan.Tools.MyLayoutEditText;
 import com.example.beicaiyuan.view.WoDe.MiMa.WangJiMiMaActivity;
 
-import d.b.b.Intrinsics;
-import d.e.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Sends a verification code for the entered phone number and starts a countdown on the code field.
@@ -33,9 +33,9 @@ public final class SendCodeClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       Editable phoneText = ((MyLayoutEditText)this.activity.findCachedView(ViewIds.actWangJiMiMaMyLayoutEditTextZhangHu)).getEdtNeiRong().getText();
       Intrinsics.checkExpressionValueIsNotNull(phoneText, "actWangJiMiMaMyLayoutEdi…xtZhangHu.edtNeiRong.text");
-      // When g.b returns true for the phone text, only a toast shows. No countdown starts and no
+      // When StringsKt.isBlank returns true for the phone text, only a toast shows. No countdown starts and no
       // request is sent.
-      if(g.b(phoneText)) {
+      if(StringsKt.isBlank(phoneText)) {
          Intrinsics.checkParameterIsNotNull(this.activity, "context");
          Toast.makeText(this.activity, R.string.qingShuRuShouJiHaoMa, 0).show();
       } else {

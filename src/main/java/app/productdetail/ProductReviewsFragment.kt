@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.comment.adapter.CommentAdapter
-import app.dialog.LoadingDialog
+import app.area.LoadingDialog
 import app.model.Post
 import app.net.api.ApiClient
 import com.example.beicaiyuan.R

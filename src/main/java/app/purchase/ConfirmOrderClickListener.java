@@ -40,7 +40,7 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
                 Toast.makeText(context, R.string.qingXuanZeDiZhi, Toast.LENGTH_SHORT).show();
                 return;
             } else {
-                Intrinsics.throwParameterIsNullException("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             }
         }
@@ -59,7 +59,7 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
                     Toast.makeText(context, R.string.qingShuRuFaPiaoShiBieMa, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    Intrinsics.throwParameterIsNullException("context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     throw null;
                 }
             }
@@ -78,7 +78,7 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
                     Toast.makeText(context, R.string.qingShuRuFaPiaoTaiTou, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    Intrinsics.throwParameterIsNullException("context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     throw null;
                 }
             }

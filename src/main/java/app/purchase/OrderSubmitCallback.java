@@ -73,7 +73,7 @@ public final class OrderSubmitCallback extends Lambda implements Function1 {
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("resultStr");
+        Intrinsics.checkNotNullParameter(resultStr, "resultStr");
         throw null;
     }
 }

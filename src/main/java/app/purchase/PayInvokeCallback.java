@@ -27,7 +27,7 @@ public final class PayInvokeCallback extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         // A null response throws instead of being passed on to the parser.
-        Intrinsics.throwParameterIsNullException("resultStr");
+        Intrinsics.checkNotNullParameter(resultStr, "resultStr");
         throw null;
     }
 }

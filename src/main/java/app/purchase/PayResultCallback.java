@@ -36,7 +36,7 @@ public final class PayResultCallback extends Lambda implements Function2 {
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("resultStr");
+        Intrinsics.checkNotNullParameter(resultStr, "resultStr");
         throw null;
     }
 }

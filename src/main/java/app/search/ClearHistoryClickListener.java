@@ -32,7 +32,7 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
         if (linearLayout != null) {
             linearLayout.setVisibility(8);
         } else {
-            d.b.b.d_2.b("mLinearFoot");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mLinearFoot");
             throw null;
         }
     }

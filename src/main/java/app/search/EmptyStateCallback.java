@@ -6,7 +6,7 @@ import com.example.beicaiyuan.view.ShouYe.SouSuo.SouSuoActivity;
 import com.example.mylibrary.XUtils.View.MyRefresView;
 
 /** 搜索请求结束后的 UI 处理：结束刷新，并按结果是否为空显示或隐藏列表。 */
-public final class EmptyStateCallback extends d.b.b.e_2 implements d.b.a.a_2 {
+public final class EmptyStateCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MyRefresView.RefreshMode loadMode;
     public final SouSuoActivity activity;
 
@@ -17,7 +17,7 @@ public final class EmptyStateCallback extends d.b.b.e_2 implements d.b.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Ends the refresh or load-more indicator matching loadMode whatever the result, before
         // visibility is decided.
         MyRefresView.finishRefresh$default((MyRefresView) activity.findCachedView(ViewIds.actSouSuoMyRefreshView), loadMode, false, 0, null, null, 28);
@@ -25,13 +25,13 @@ public final class EmptyStateCallback extends d.b.b.e_2 implements d.b.a.a_2 {
         // VISIBLE).
         if (activity.resultList.size() == 0) {
             MyRefresView actSouSuoMyRefreshView = (MyRefresView) activity.findCachedView(ViewIds.actSouSuoMyRefreshView);
-            d.b.b.d_2.a(actSouSuoMyRefreshView, "actSouSuoMyRefreshView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actSouSuoMyRefreshView, "actSouSuoMyRefreshView");
             actSouSuoMyRefreshView.setVisibility(8);
         } else {
             MyRefresView actSouSuoMyRefreshView2 = (MyRefresView) activity.findCachedView(ViewIds.actSouSuoMyRefreshView);
-            d.b.b.d_2.a(actSouSuoMyRefreshView2, "actSouSuoMyRefreshView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actSouSuoMyRefreshView2, "actSouSuoMyRefreshView");
             actSouSuoMyRefreshView2.setVisibility(0);
         }
-        return d.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

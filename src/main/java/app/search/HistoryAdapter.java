@@ -16,7 +16,7 @@ public final class HistoryAdapter extends ItemListAdapter {
     public HistoryAdapter(Context context, int layoutResId) {
         super(context, layoutResId);
         if (context == null) {
-            d.b.b.d_2.a("context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
     }
@@ -26,11 +26,11 @@ public final class HistoryAdapter extends ItemListAdapter {
         // A non-String item fails at this cast, before the null checks run.
         String str = (String) obj;
         if (commonViewHolder == null) {
-            d.b.b.d_2.a("commonViewHolder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commonViewHolder, "commonViewHolder");
             throw null;
         }
         if (str == null) {
-            d.b.b.d_2.a("data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "data");
             throw null;
         }
         ((TextView) commonViewHolder.findView(R.id.listSouSuoLiShiJiLuItemTvBiaoTi)).setText(str);

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import app.ids.ViewIds;
 
 /** 热词标签点击回调。 */
-public final class HotWordClickCallback extends d.b.b.e_2 implements d.b.a.b_2 {
+public final class HotWordClickCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HotWordsLoader host;
     public final String[] words;
 
@@ -16,7 +16,7 @@ public final class HotWordClickCallback extends d.b.b.e_2 implements d.b.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         // The number passed in is the tapped tag's index into words.
         int intValue = ((Number) obj).intValue();
         EditText edtNeiRong = (EditText) host.activity.findCachedView(ViewIds.actSouSuoEdtNeiRong);
@@ -25,9 +25,9 @@ public final class HotWordClickCallback extends d.b.b.e_2 implements d.b.a.b_2 {
         if (str != null) {
             edtNeiRong.setText(str);
             host.activity.performSearch();
-            return d.f.a;
+            return kotlin.Unit.INSTANCE;
         }
-        d.b.b.d_2.a();
+        kotlin.jvm.internal.Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import org.xutils.common.util.DensityUtil;
 
 /** 解析热搜词结果并以标签形式展示。 */
-public final class HotWordsLoader extends d.b.b.e_2 implements d.b.a.b_2 {
+public final class HotWordsLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SouSuoActivity activity;
 
     public HotWordsLoader(SouSuoActivity activity) {
@@ -24,12 +24,12 @@ public final class HotWordsLoader extends d.b.b.e_2 implements d.b.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         // Everything is wrapped so a checked exception can leave a(), which declares none.
         try {
             String str = (String) obj;
             if (str == null) {
-                d.b.b.d_2.a("resultStr");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "resultStr");
                 throw null;
             }
             // An unsuccessful response adds no tags.
@@ -45,7 +45,7 @@ public final class HotWordsLoader extends d.b.b.e_2 implements d.b.a.b_2 {
                 }
                 ((LinearLayout) this.activity.findCachedView(ViewIds.actSouSuoLinearReSou)).addView(TagLayoutBuilder.INSTANCE.buildTagLayout(this.activity, words, DensityUtil.getScreenWidth(), 10.0f, 10.0f, 14.0f, 10.0f, 2.0f, R.color.app_hui_se, R.drawable.huise_shixin_yuanjiao_2, new HotWordClickCallback(this, words)));
             }
-            return d.f.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             // sneakyThrow always throws; the outer throw only lets this branch end without a
             // return.

@@ -4,7 +4,7 @@ import com.example.beicaiyuan.view.ShouYe.SouSuo.SouSuoActivity;
 import com.example.mylibrary.XUtils.View.MyRefresView;
 
 /** 刷新控件的刷新/加载回调。 */
-public final class RefreshCallback extends d.b.b.e_2 implements d.b.a.b_2 {
+public final class RefreshCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SouSuoActivity activity;
 
     public RefreshCallback(SouSuoActivity activity) {
@@ -13,7 +13,7 @@ public final class RefreshCallback extends d.b.b.e_2 implements d.b.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         // true means pull-to-refresh, which restarts at page 1; false loads more with the current
         // page number.
         if (((Boolean) obj).booleanValue()) {
@@ -22,6 +22,6 @@ public final class RefreshCallback extends d.b.b.e_2 implements d.b.a.b_2 {
         } else {
             SouSuoActivity.callLoadResults(this.activity, MyRefresView.RefreshMode.LOAD_MORE);
         }
-        return d.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** 搜索结果网络回调。 */
-public final class SearchResultCallback extends d.b.b.e_2 implements d.b.a.b_2 {
+public final class SearchResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MyRefresView.RefreshMode loadMode;
     public final SouSuoActivity activity;
 
@@ -23,7 +23,7 @@ public final class SearchResultCallback extends d.b.b.e_2 implements d.b.a.b_2 {
     }
 
     @Override
-    public Object a(Object resultStr) {
+    public Object invoke(Object resultStr) {
         String param = (String) resultStr;
         // A null response ends in an exception; an unsuccessful one returns without touching list
         // or page.
@@ -42,9 +42,9 @@ public final class SearchResultCallback extends d.b.b.e_2 implements d.b.a.b_2 {
                 SouSuoActivity souSuoActivity = this.activity;
                 ItemListAdapter.setDataAndUpdate$default(souSuoActivity.resultAdapter, souSuoActivity.resultList, null, 2, 2, null);
             }
-            return d.f.a;
+            return kotlin.Unit.INSTANCE;
         }
-        d.b.b.d_2.a("resultStr");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param, "resultStr");
         throw null;
     }
 }

@@ -10,10 +10,10 @@ import app.ui.widget.ImageLoader;
 
 import com.example.beicaiyuan.Base.MyApplication;
 
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
@@ -38,7 +38,7 @@ public final class AvatarCallback extends Lambda implements Function1 {
       ImageLoader loader = ImageLoader.instance;
       ImageView avatarView = (ImageView)this.parent.activity.findCachedViewById(ViewIds.actSheZhiImgTouXiang);
       Intrinsics.checkExpressionValueIsNotNull(avatarView, "actSheZhiImgTouXiang");
-      UserProfile user = MyApplication.getInstance().getUser();
+      UserProfile user = MyApplication.getInstance().user;
       // Needs a logged-in user. Without one, throwNpe ends the callback before anything is drawn.
       if(user == null) {
          Intrinsics.throwNpe();

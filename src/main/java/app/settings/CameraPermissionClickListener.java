@@ -8,7 +8,7 @@ import app.dialog.PhotoPicker;
 
 import com.example.beicaiyuan.view.WoDe.SheZhi.SheZhiActivity;
 
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

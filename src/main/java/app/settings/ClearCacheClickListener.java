@@ -7,7 +7,7 @@ import app.net.api.ApiClient;
 
 import com.example.beicaiyuan.view.WoDe.SheZhi.SheZhiActivity;
 
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This click requests version info and hands it to VersionCheck. Both the request and VersionCheck

@@ -2,10 +2,10 @@ package app.settings;
 
 import com.example.beicaiyuan.view.WoDe.SheZhi.SheZhiActivity;
 
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the text from the nickname dialog and passes it, with the settings activity, to

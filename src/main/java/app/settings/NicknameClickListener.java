@@ -8,7 +8,7 @@ import app.model.UserProfile;
 import com.example.beicaiyuan.Base.MyApplication;
 import com.example.beicaiyuan.view.WoDe.SheZhi.SheZhiActivity;
 
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the nickname dialog prefilled with the current nickname.
@@ -24,7 +24,7 @@ public final class NicknameClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       SheZhiActivity host = this.activity;
-      UserProfile user = MyApplication.getInstance().getUser();
+      UserProfile user = MyApplication.getInstance().user;
       // Needs a logged-in user. With none, throwNpe throws before any dialog appears.
       if(user == null) {
          Intrinsics.throwNpe();

@@ -1,8 +1,8 @@
 package app.settings;
 
-import d.Unit;
-import d.b.a.Function0;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared do-nothing callback, passed as the upload's second handler.

@@ -4,10 +4,10 @@ import app.net.api.ApiClient;
 
 import com.example.beicaiyuan.view.WoDe.SheZhi.SheZhiActivity;
 
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the chosen image path and uploads it as the head portrait. AvatarCallback reaches the

@@ -6,9 +6,9 @@ import app.model.SpKeys;
 import com.example.beicaiyuan.view.MainActivity;
 import com.example.beicaiyuan.view.Start.YinDaoActivity;
 
-import d.Unit;
-import d.b.a.Function0;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class GuideFinishCallback extends Lambda implements Function0 {
     public final YinDaoActivity activity;

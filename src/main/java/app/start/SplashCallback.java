@@ -7,9 +7,9 @@ import com.example.beicaiyuan.view.MainActivity;
 import com.example.beicaiyuan.view.Start.QiDongActivity;
 import com.example.beicaiyuan.view.Start.YinDaoActivity;
 
-import d.Unit;
-import d.b.a.Function0;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SplashCallback extends Lambda implements Function0 {
     public final QiDongActivity activity;

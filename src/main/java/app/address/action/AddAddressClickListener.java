@@ -2,7 +2,7 @@ package app.address.action;
 
 import android.view.View;
 
-import app.core.lib.common.dialog.MessageDialog;
+import app.dialog.MessageDialog;
 import app.area.picker.AreaDialog;
 
 import com.example.beicaiyuan.view.WoDe.DiZhiGuanLi.DiZhiXinZengActivity;

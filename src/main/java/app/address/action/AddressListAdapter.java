@@ -19,7 +19,7 @@ public final class AddressListAdapter extends ItemListAdapter {
     public AddressListAdapter(Context context, int layoutId) {
         super(context, layoutId);
         if (context == null) {
-            d.b.b.d_2.a("context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
     }
@@ -32,11 +32,11 @@ public final class AddressListAdapter extends ItemListAdapter {
     public void bindItem(ViewHolder commonViewHolder, Object data, Object context, int i) {
         ShippingAddress shippingAddress = (ShippingAddress) data;
         if (commonViewHolder == null) {
-            d.b.b.d_2.a("commonViewHolder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commonViewHolder, "commonViewHolder");
             throw null;
         }
         if (shippingAddress == null) {
-            d.b.b.d_2.a("data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shippingAddress, "data");
             throw null;
         }
         ((TextView) commonViewHolder.findView(R.id.listDiZhiItemTvShouHuoRen)).setText(shippingAddress.consignee);

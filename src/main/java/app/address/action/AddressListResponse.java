@@ -1,6 +1,6 @@
 package app.address.action;
 
-import a.a.a.C;
+import kotlin.ranges.RangesKt;
 
 import app.adapter.ItemListAdapter;
 import app.net.JsonHelper;
@@ -20,15 +20,15 @@ import org.json.JSONObject;
  * Callback for the address-list request. On success it replaces the activity's list with the
  * entries from the response's "list" array.
  */
-public final class AddressListResponse extends d.b.b.e_2 implements d.b.a.b_2 {
+public final class AddressListResponse extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DiZhiListActivity activity;
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         try {
             String resultStr = (String) o;
             if (resultStr == null) {
-                d.b.b.d_2.a("resultStr");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultStr, "resultStr");
                 throw null;
             }
             JSONObject value = ResponseHelper.parseResult(ResponseHelper.instance, this.activity, resultStr, false, false, 12);
@@ -37,27 +37,27 @@ public final class AddressListResponse extends d.b.b.e_2 implements d.b.a.b_2 {
                 // this block and keeps the old entries.
                 activity.addresses.clear();
                 JSONArray jsonArray = JsonHelper.instance.getJsonArray(value, "list");
-                Iterable indices = C.c(0, jsonArray.length());
+                Iterable indices = RangesKt.until(0, jsonArray.length());
                 Collection addresses = activity.addresses;
                 Iterator iterator = indices.iterator();
                 while (iterator.hasNext()) {
-                    int index = ((d.a.b_2) iterator).nextInt();
+                    int index = ((kotlin.collections.IntIterator) iterator).nextInt();
                     JsonHelper idHelper = JsonHelper.instance;
                     JSONObject idObject = jsonArray.getJSONObject(index);
-                    d.b.b.d_2.a(idObject, "array.getJSONObject(it)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(idObject, "array.getJSONObject(it)");
                     int id = JsonHelper.getInt(idHelper, idObject, "id", 0, 4);
                     String consignee = ViewUtils.readJsonField(jsonArray, index, "array.getJSONObject(it)", JsonHelper.instance, "consignee");
                     String phone = ViewUtils.readJsonField(jsonArray, index, "array.getJSONObject(it)", JsonHelper.instance, "phone");
                     String areaName = ViewUtils.readJsonField(jsonArray, index, "array.getJSONObject(it)", JsonHelper.instance, "areaName");
                     JsonHelper areaIdHelper = JsonHelper.instance;
                     JSONObject areaIdObject = jsonArray.getJSONObject(index);
-                    d.b.b.d_2.a(areaIdObject, "array.getJSONObject(it)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(areaIdObject, "array.getJSONObject(it)");
                     int areaId = JsonHelper.getInt(areaIdHelper, areaIdObject, "areaId", 0, 4);
                     String address = ViewUtils.readJsonField(jsonArray, index, "array.getJSONObject(it)", JsonHelper.instance, "address");
                     String zipCode = ViewUtils.readJsonField(jsonArray, index, "array.getJSONObject(it)", JsonHelper.instance, "zipCode");
                     JsonHelper defaultHelper = JsonHelper.instance;
                     JSONObject defaultObject = jsonArray.getJSONObject(index);
-                    d.b.b.d_2.a(defaultObject, "array.getJSONObject(it)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultObject, "array.getJSONObject(it)");
                     boolean isDefault = JsonHelper.getBoolean(defaultHelper, defaultObject, "isDefault", false, 4);
                     // Arguments must follow the ShippingAddress constructor order: id, consignee,
                     // phone, areaName, areaId, address, zipCode, isDefault.
@@ -66,7 +66,7 @@ public final class AddressListResponse extends d.b.b.e_2 implements d.b.a.b_2 {
                 // The adapter is updated once, after every element has been read, not per item.
                 ItemListAdapter.setDataAndUpdate(activity.adapter, activity.addresses, null, 0, 6, null);
             }
-            return d.f.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // A parsing failure reaches the caller as its original exception type. Nothing is
             // caught or logged here.

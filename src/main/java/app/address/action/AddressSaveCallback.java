@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
  * Handles the save-address response. On success it closes the form and returns to the previous
  * screen.
  */
-public final class AddressSaveCallback extends Lambda implements Function1<String, Unit> {
+public final class AddressSaveCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
 	public final DiZhiXinZengActivity activity;
 
 	@Override
 	public Unit invoke(String resultStr) {
 		if (resultStr == null) {
-			Intrinsics.throwParameterIsNullException("resultStr");
+			Intrinsics.checkNotNullParameter(resultStr, "resultStr");
 			throw null;
 		}
 		ResponseHelper.parseResult$default(

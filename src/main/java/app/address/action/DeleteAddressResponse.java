@@ -9,15 +9,15 @@ import com.example.beicaiyuan.view.WoDe.DiZhiGuanLi.DiZhiListActivity;
  * Removes the deleted row locally only after the server reports success, instead of reloading the
  * list.
  */
-public final class DeleteAddressResponse extends d.b.b.e_2 implements d.b.a.b_2 {
+public final class DeleteAddressResponse extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DiZhiListActivity activity;
     public final int position;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         String resultStr = (String) obj;
         if (resultStr == null) {
-            d.b.b.d_2.a("resultStr");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultStr, "resultStr");
             throw null;
         }
         ResponseHelper.parseResult(ResponseHelper.instance, activity, resultStr, false, false, 12);
@@ -26,7 +26,7 @@ public final class DeleteAddressResponse extends d.b.b.e_2 implements d.b.a.b_2 
             activity.addresses.remove(this.position);
             ItemListAdapter.setDataAndUpdate(activity.adapter, activity.addresses, null, 0, 6, null);
         }
-        return d.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DeleteAddressResponse(DiZhiListActivity activity, int i) {

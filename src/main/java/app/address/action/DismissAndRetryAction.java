@@ -3,13 +3,13 @@ package app.address.action;
 /**
  * Confirm action of the area-data error dialog. It calls finishActivity on the add/edit screen.
  */
-public final class DismissAndRetryAction extends d.b.b.e_2 implements d.b.a.a_2 {
+public final class DismissAndRetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AddAddressClickListener listener;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         listener.activity.finishActivity();
-        return d.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DismissAndRetryAction(AddAddressClickListener listener) {

@@ -6,13 +6,13 @@ import com.example.beicaiyuan.view.WoDe.DiZhiGuanLi.DiZhiListActivity;
  * Runs after the delete confirmation is accepted and deletes the address at the position the menu
  * captured.
  */
-public final class ItemActionRunner extends d.b.b.e_2 implements d.b.a.a_2 {
+public final class ItemActionRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ItemActionSelected itemAction;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         DiZhiListActivity.deleteAt(this.itemAction.listener.activity, this.itemAction.position);
-        return d.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemActionRunner(ItemActionSelected itemAction) {

@@ -1,6 +1,6 @@
 package app.address.action;
 
-import app.core.lib.common.dialog.MessageDialog;
+import app.dialog.MessageDialog;
 import app.model.ShippingAddress;
 
 import com.example.beicaiyuan.view.WoDe.DiZhiGuanLi.DiZhiListActivity;
@@ -10,19 +10,19 @@ import com.example.beicaiyuan.view.WoDe.DiZhiGuanLi.DiZhiXinZengActivity;
  * Handles a pick from the item menu. Indexes follow the order AddressItemClickListener adds items:
  * 0 sets default, 1 edits, 2 asks to confirm deletion.
  */
-public final class ItemActionSelected extends d.b.b.e_2 implements d.b.a.c_2 {
+public final class ItemActionSelected extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final AddressItemClickListener listener;
     public final int position;
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         String resultStr = (String) obj;
         int i = ((Number) obj2).intValue();
         // resultStr is only null-checked, and the action depends on the index alone. Any index
         // above 2 does nothing.
         if (resultStr == null) {
-            d.b.b.d_2.a("resultStr");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultStr, "resultStr");
             throw null;
         } else if (i != 0) {
             if (i != 1) {
@@ -35,13 +35,13 @@ public final class ItemActionSelected extends d.b.b.e_2 implements d.b.a.c_2 {
                 // Edit opens on the list's own object at position, so position must still be valid
                 // in the list.
                 Object obj3 = activity.addresses.get(this.position);
-                d.b.b.d_2.a(obj3, "mList[i]");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj3, "mList[i]");
                 DiZhiXinZengActivity.Launcher.start(launcher, activity, (ShippingAddress) obj3, null, 0, 12);
             }
         } else {
             DiZhiListActivity.setDefaultAt(this.listener.activity, this.position);
         }
-        return d.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemActionSelected(AddressItemClickListener listener, int i) {

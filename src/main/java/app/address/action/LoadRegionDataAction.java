@@ -7,19 +7,19 @@ import app.model.SpKeys;
  * Reads the region JSON cached by SaveRegionDataResponse into holder, where ParseRegionDataAction
  * picks it up.
  */
-public final class LoadRegionDataAction extends d.b.b.e_2 implements d.b.a.a_2 {
-    public final d.b.b.h holder;
+public final class LoadRegionDataAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
 
     @Override
-    public Object a() {
-        d.b.b.h holder = this.holder;
+    public Object invoke() {
+        kotlin.jvm.internal.Ref.ObjectRef holder = this.holder;
         PrefsHelper prefsHelper = PrefsHelper.instance;
         SpKeys.keyAddressAreaJson();
-        holder.a = PrefsHelper.getString(prefsHelper, "shared_dizhi_quyu_json", null, 2);
-        return d.f.a;
+        holder.element = PrefsHelper.getString(prefsHelper, "shared_dizhi_quyu_json", null, 2);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public LoadRegionDataAction(d.b.b.h holder) {
+    public LoadRegionDataAction(kotlin.jvm.internal.Ref.ObjectRef holder) {
         super(0);
         this.holder = holder;
     }

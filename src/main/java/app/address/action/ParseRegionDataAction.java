@@ -1,6 +1,6 @@
 package app.address.action;
 
-import app.core.lib.common.dialog.MessageDialog;
+import app.dialog.MessageDialog;
 
 import com.example.beicaiyuan.view.WoDe.DiZhiGuanLi.DiZhiXinZengActivity;
 
@@ -11,28 +11,28 @@ import org.json.JSONObject;
  * Depending on the check on holder's text, either loads areas anew or parses the cached text into
  * the activity's areas.
  */
-public final class ParseRegionDataAction extends d.b.b.e_2 implements d.b.a.a_2 {
+public final class ParseRegionDataAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DiZhiXinZengActivity activity;
-    public final d.b.b.h holder;
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
 
     @Override
-    public Object a() {
-        if (d.e.g.b((String) holder.a)) {
+    public Object invoke() {
+        if (kotlin.text.StringsKt.isBlank((String) holder.element)) {
             DiZhiXinZengActivity.loadAreas(this.activity);
         } else {
             DiZhiXinZengActivity activity = this.activity;
-            String resultStr = (String) holder.a;
+            String resultStr = (String) holder.element;
             // Fails fast on a null activity or text before any parsing starts.
             if (activity == null) {
-                d.b.b.d_2.a("context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "context");
                 throw null;
             } else if (resultStr == null) {
-                d.b.b.d_2.a("resultStr");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultStr, "resultStr");
                 throw null;
             } else {
                 JSONObject json;
                 try {
-                    String text = d.e.g.c(resultStr).toString();
+                    String text = kotlin.text.StringsKt.trim(resultStr).toString();
                     json = new JSONObject(text);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -42,10 +42,10 @@ public final class ParseRegionDataAction extends d.b.b.e_2 implements d.b.a.a_2 
                 DiZhiXinZengActivity.parseAreas(activity, json);
             }
         }
-        return d.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ParseRegionDataAction(DiZhiXinZengActivity activity, d.b.b.h holder) {
+    public ParseRegionDataAction(DiZhiXinZengActivity activity, kotlin.jvm.internal.Ref.ObjectRef holder) {
         super(0);
         this.activity = activity;
         this.holder = holder;

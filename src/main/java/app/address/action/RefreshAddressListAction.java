@@ -8,15 +8,15 @@ import com.example.mylibrary.XUtils.View.MyRefresView;
 /**
  * Starts the refresh view in the given mode and hands it ShowLoadingAction to run.
  */
-public final class RefreshAddressListAction extends d.b.b.e_2 implements d.b.a.a_2 {
+public final class RefreshAddressListAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DiZhiListActivity activity;
     public final MyRefresView.RefreshMode refreshMode;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // The third argument is true only while no addresses are loaded.
         MyRefresView.beginRefresh((MyRefresView) activity.findCachedView(ViewIds.actDiZhiListMyRefreshView), this.refreshMode, this.activity.addresses.size() == 0, 0, null, new ShowLoadingAction(this), 12);
-        return d.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RefreshAddressListAction(DiZhiListActivity activity, MyRefresView.RefreshMode refreshMode) {

@@ -7,15 +7,15 @@ import com.example.mylibrary.XUtils.View.MyRefresView;
  * Reloads the address list in REFRESH mode only when the flag is true. False leaves the list as it
  * is.
  */
-public final class RefreshOnSuccess extends d.b.b.e_2 implements d.b.a.b_2 {
+public final class RefreshOnSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DiZhiListActivity activity;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             DiZhiListActivity.refreshFrom(this.activity, MyRefresView.RefreshMode.REFRESH);
         }
-        return d.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RefreshOnSuccess(DiZhiListActivity activity) {

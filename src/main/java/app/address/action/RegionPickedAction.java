@@ -10,11 +10,11 @@ import com.example.beicaiyuan.view.WoDe.DiZhiGuanLi.DiZhiXinZengActivity;
  * Receives the three picked level indexes. Writes the joined titles into the address field and
  * stores the deepest level's id as areaId.
  */
-public final class RegionPickedAction extends d.b.b.e_2 implements d.b.a.d_2 {
+public final class RegionPickedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final AddAddressClickListener listener;
 
     @Override
-    public Object a(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         // All three indexes must be in range of the areas tree. Titles are joined with no
         // separator, so "A", "B", "C" give "ABC".
         int intValue = ((Number) obj).intValue();
@@ -29,7 +29,7 @@ public final class RegionPickedAction extends d.b.b.e_2 implements d.b.a.d_2 {
             DiZhiXinZengActivity.getDiZhi(activity).setAreaId(activity.areas.get(intValue).children.get(intValue2).getId());
         }
 
-        return d.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RegionPickedAction(AddAddressClickListener listener) {

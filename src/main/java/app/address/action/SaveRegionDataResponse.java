@@ -11,14 +11,14 @@ import org.json.JSONObject;
 /**
  * On success, caches the region JSON in preferences and parses it into the activity's areas.
  */
-public final class SaveRegionDataResponse extends d.b.b.e_2 implements d.b.a.b_2 {
+public final class SaveRegionDataResponse extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DiZhiXinZengActivity activity;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         String resultStr = (String) obj;
         if (resultStr == null) {
-            d.b.b.d_2.a("resultStr");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultStr, "resultStr");
             throw null;
         }
         JSONObject value = ResponseHelper.parseResult(ResponseHelper.instance, activity, resultStr, false, false, 12);
@@ -26,13 +26,13 @@ public final class SaveRegionDataResponse extends d.b.b.e_2 implements d.b.a.b_2
             PrefsHelper prefsHelper = PrefsHelper.instance;
             SpKeys.keyAddressAreaJson();
             String jsonText = value.toString();
-            d.b.b.d_2.a(jsonText, "json.toString()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonText, "json.toString()");
             // Written under the key LoadRegionDataAction reads, so a later screen can parse the
             // cached text instead of requesting it again.
             prefsHelper.putString("shared_dizhi_quyu_json", jsonText);
             DiZhiXinZengActivity.parseAreas(activity, value);
         }
-        return d.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SaveRegionDataResponse(DiZhiXinZengActivity activity) {

@@ -11,15 +11,15 @@ import java.util.Iterator;
 /**
  * On success, makes the address at position the only default and moves it to the top of the list.
  */
-public final class SetDefaultAddressResponse extends d.b.b.e_2 implements d.b.a.b_2 {
+public final class SetDefaultAddressResponse extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DiZhiListActivity activity;
     public final int position;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         String resultStr = (String) obj;
         if (resultStr == null) {
-            d.b.b.d_2.a("resultStr");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultStr, "resultStr");
             throw null;
         }
         ResponseHelper.parseResult(ResponseHelper.instance, activity, resultStr, false, false, 12);
@@ -31,7 +31,7 @@ public final class SetDefaultAddressResponse extends d.b.b.e_2 implements d.b.a.
             }
             activity.addresses.get(this.position).isDefault = true;
             Object obj2 = activity.addresses.get(this.position);
-            d.b.b.d_2.a(obj2, "mList[position]");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "mList[position]");
             ShippingAddress shippingAddress = (ShippingAddress) obj2;
             // Remove then add(0) keeps the other entries in order, e.g. [A, B, C] with position 2
             // becomes [C, A, B].
@@ -39,7 +39,7 @@ public final class SetDefaultAddressResponse extends d.b.b.e_2 implements d.b.a.
             activity.addresses.add(0, shippingAddress);
             ItemListAdapter.setDataAndUpdate(activity.adapter, activity.addresses, null, 0, 6, null);
         }
-        return d.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SetDefaultAddressResponse(DiZhiListActivity activity, int i) {

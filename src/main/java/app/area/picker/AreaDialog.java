@@ -13,9 +13,9 @@ import app.model.CategoryNode;
 import com.example.beicaiyuan.R;
 import com.example.mylibrary.XUtils.Tools.refresh.PullableListView;
 
-import d.Unit;
-import d.b.a.Function3;
-import d.b.b.IntRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package app.area.picker;
 import android.content.Context;
 import android.view.View;
 
-import d.b.a.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Passes the three current indices to the caller, then closes the dialog. The context argument is

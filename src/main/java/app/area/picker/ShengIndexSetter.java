@@ -1,9 +1,9 @@
 package app.area.picker;
 
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.IntRef;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the value from the list's checked callback in the holder that the scroll listener

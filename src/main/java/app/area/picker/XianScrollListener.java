@@ -1,9 +1,9 @@
 package app.area.picker;
 
-import d.Unit;
-import d.b.a.Function2;
-import d.b.b.IntRef;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
 
 import org.xutils.common.util.DensityUtil;
 

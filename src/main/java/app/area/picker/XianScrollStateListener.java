@@ -1,9 +1,9 @@
 package app.area.picker;
 
-import d.Unit;
-import d.b.a.Function4;
-import d.b.b.IntRef;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Records the first visible county row on every scroll event, so the stop handler snaps from the

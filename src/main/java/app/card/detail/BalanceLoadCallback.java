@@ -31,7 +31,7 @@ public final class BalanceLoadCallback extends Lambda implements Function1 {
   public Object invoke(Object obj) {
     String resultStr = (String) obj;
     if (resultStr == null) {
-      Intrinsics.throwParameterIsNullException("resultStr");
+      Intrinsics.checkNotNullParameter(resultStr, "resultStr");
       throw  null;
     }
     ResponseHelper responseHelper = ResponseHelper.instance;

@@ -27,7 +27,7 @@ public final class BindResultCallback extends Lambda implements Function1 {
   public Object invoke(Object obj) {
     String resultStr = (String) obj;
     if (resultStr == null) {
-      Intrinsics.throwParameterIsNullException("resultStr");
+      Intrinsics.checkNotNullParameter(resultStr, "resultStr");
       throw  null;
     }
     ResponseHelper responseHelper = ResponseHelper.instance;

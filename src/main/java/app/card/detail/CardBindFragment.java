@@ -102,7 +102,7 @@ public final class CardBindFragment extends Fragment {
   @Override
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     if (layoutInflater == null) {
-      Intrinsics.throwParameterIsNullException("inflater");
+      Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
       throw  null;
     }
     View inflate = layoutInflater.inflate(R.layout.fragment_zhai_pei_ka, viewGroup, false);

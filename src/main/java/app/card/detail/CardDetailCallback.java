@@ -9,10 +9,10 @@ import app.net.api.ResponseHelper;
 
 import com.example.beicaiyuan.view.WoDe.KaJiHuoJiChongZhi.ZhaiPeiKa.ZhaiPeiKaXiangQingActivity;
 
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.card.detail;
 
-import a.a.a.C;
+import kotlin.ranges.RangesKt;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -44,7 +44,7 @@ public final class CardListLoader extends Lambda implements Function1 {
     try {
       String resultStr = (String) obj;
       if (resultStr == null) {
-        Intrinsics.throwParameterIsNullException("resultStr");
+        Intrinsics.checkNotNullParameter(resultStr, "resultStr");
         throw  null;
       }
       ResponseHelper responseHelper = ResponseHelper.instance;
@@ -65,7 +65,7 @@ public final class CardListLoader extends Lambda implements Function1 {
           this.fragment.records.clear();
         }
         JSONArray jsonArray = JsonHelper.instance.getJsonArray(resultObj, "listCard");
-        Iterable indices = C.c(0, jsonArray.length());
+        Iterable indices = RangesKt.until(0, jsonArray.length());
         Collection records = this.fragment.records;
         Iterator it = indices.iterator();
         while (it.hasNext()) {

@@ -18,11 +18,11 @@ public final class CardTitleAdapter extends ItemListAdapter {
     // A non-String item fails this cast. A null holder or null text throws below.
     String str = (String) data;
     if (viewHolder == null) {
-      Intrinsics.throwParameterIsNullException("commonViewHolder");
+      Intrinsics.checkNotNullParameter(viewHolder, "commonViewHolder");
       throw  null;
     }
     if (str == null) {
-      Intrinsics.throwParameterIsNullException("data");
+      Intrinsics.checkNotNullParameter(str, "data");
       throw  null;
     }
     ((TextView) viewHolder.findView(R.id.gridviewZhaiPeiKaItemTvBiaoTi)).setText(str);
@@ -31,7 +31,7 @@ public final class CardTitleAdapter extends ItemListAdapter {
   public CardTitleAdapter(Context context, int layoutId) {
     super(context, layoutId);
     if (context == null) {
-      Intrinsics.throwParameterIsNullException("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw  null;
     }
   }

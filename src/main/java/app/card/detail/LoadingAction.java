@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.example.beicaiyuan.R;
 
-import app.dialog.LoadingDialog;
+import app.area.LoadingDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -65,7 +65,7 @@ public final class SendSmsClickListener implements View.OnClickListener {
     } else if (readEditText != null) {
       ApiClient.INSTANCE.getVerificationCode(activity2, readEditText, 2, new ShowResultDelayed(activity2), new RetryIfPending(countdownTask2));
     } else {
-      Intrinsics.throwParameterIsNullException("shouJi");
+      Intrinsics.checkNotNullParameter(readEditText, "shouJi");
       throw  null;
     }
   }

@@ -1,12 +1,12 @@
 package app.cart.ui;
 
-import a.h.a.j;
+import androidx.fragment.app.FragmentActivity;
 import app.net.api.ApiClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AvatarPathHandler extends Lambda implements Function1<String, Unit> {
+public final class AvatarPathHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final MineFragment this$0;
 
     public AvatarPathHandler(MineFragment mineFragment) {
@@ -21,7 +21,7 @@ public final class AvatarPathHandler extends Lambda implements Function1<String,
     @Override
     public Unit invoke(String str) {
         ApiClient instance = ApiClient.INSTANCE;
-        j activity = this.this$0.getActivity();
+        FragmentActivity activity = this.this$0.getActivity();
         if (activity != null) {
             instance.uploadHeadportrait(activity, str, new AvatarUploadResultHandler(this), NoOpAction.INSTANCE);
         } else {

@@ -1,6 +1,6 @@
 package app.cart.ui;
 
-import a.h.a.j;
+import androidx.fragment.app.FragmentActivity;
 import android.widget.ImageView;
 import app.model.UserProfile;
 import app.net.JsonHelper;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Handles the server reply to an avatar upload and redraws the header avatar.
  */
-public final class AvatarUploadResultHandler extends Lambda implements Function1<String, Unit> {
+public final class AvatarUploadResultHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final AvatarPathHandler this$0;
 
     public AvatarUploadResultHandler(AvatarPathHandler avatarPathHandler) {
@@ -27,7 +27,7 @@ public final class AvatarUploadResultHandler extends Lambda implements Function1
     @Override
     public Unit invoke(String str) {
         ResponseHelper responseHelper = ResponseHelper.instance;
-        j activity = this.this$0.this$0.getActivity();
+        FragmentActivity activity = this.this$0.this$0.getActivity();
         if (activity == null) {
             throw new NullPointerException();
         }
@@ -36,7 +36,7 @@ public final class AvatarUploadResultHandler extends Lambda implements Function1
         // below is reloaded from the stored user in both cases.
         if (ResponseHelper.instance.isSuccess()) {
             MyApplication instance = MyApplication.getInstance();
-            j activity1 = this.this$0.this$0.getActivity();
+            FragmentActivity activity1 = this.this$0.this$0.getActivity();
             if (activity1 != null) {
                 instance.putUserField(activity1, "memberPhoto", JsonHelper.instance.getString(parseResult, "headportraiturl"));
             } else {
@@ -46,7 +46,7 @@ public final class AvatarUploadResultHandler extends Lambda implements Function1
         ImageLoader imageLoader = ImageLoader.instance;
         ImageView imageView = (ImageView) MineFragment.getHeadView(this.this$0.this$0).findViewById(R.id.listWoDeHeadImgTouXiang);
         // Throws if no user is stored, even when the upload itself succeeded.
-        UserProfile user = MyApplication.getInstance().getUser();
+        UserProfile user = MyApplication.getInstance().user;
         if (user == null) {
             throw new NullPointerException();
         }

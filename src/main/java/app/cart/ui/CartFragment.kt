@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.base.BaseActivity
-import app.dialog.LoadingDialog
+import app.area.LoadingDialog
 import app.ids.ViewIds
 import app.model.Product
 import app.model.SpKeys

@@ -1,6 +1,6 @@
 package app.cart.ui;
 
-import a.h.a.j;
+import androidx.fragment.app.FragmentActivity;
 import app.dialog.MessageDialog;
 import app.model.Category;
 import com.example.beicaiyuan.Base.MyApplication;
@@ -15,7 +15,7 @@ import unnamed.CallbackAction;
  * Handles an action on one cart item. The first argument picks the action, the second is the
  * category position and the third is the item index within that category's children.
  */
-public final class CartItemActions extends Lambda implements Function3<Integer, Integer, Integer, Unit> {
+public final class CartItemActions extends Lambda<Unit> implements Function3<Integer, Integer, Integer, Unit> {
     public final CartFragment this$0;
 
     public CartItemActions(CartFragment cartFragment) {
@@ -39,7 +39,7 @@ public final class CartItemActions extends Lambda implements Function3<Integer, 
             if (i != 2) {
                 if (i != 3) {
                     if (i == 4) {
-                        j activity = this.this$0.getActivity();
+                        FragmentActivity activity = this.this$0.getActivity();
                         if (activity == null) {
                             throw new NullPointerException();
                         }
@@ -47,7 +47,7 @@ public final class CartItemActions extends Lambda implements Function3<Integer, 
                         return;
                     } else if (i == 5) {
                         ShangPinXiangQingActivity.Companion companion = ShangPinXiangQingActivity.Companion;
-                        j activity = this.this$0.getActivity();
+                        FragmentActivity activity = this.this$0.getActivity();
                         if (activity != null) {
                             ShangPinXiangQingActivity.Companion.start$default(companion, activity, ((Category) MyApplication.getInstance().getListeners().get(i2)).children.get(i3).stock, this.this$0, 0, 8);
                             return;
@@ -59,7 +59,7 @@ public final class CartItemActions extends Lambda implements Function3<Integer, 
                     }
                 }
             } else if (((Category) MyApplication.getInstance().getListeners().get(i2)).children.get(i3).sales == 1) {
-                j activity = this.this$0.getActivity();
+                FragmentActivity activity = this.this$0.getActivity();
                 if (activity == null) {
                     throw new NullPointerException();
                 }

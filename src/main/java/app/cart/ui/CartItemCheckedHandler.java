@@ -1,6 +1,6 @@
 package app.cart.ui;
 
-import a.h.a.j;
+import androidx.fragment.app.FragmentActivity;
 import app.adapter.ItemListAdapter;
 import app.model.Category;
 import app.model.ProductVariant;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies a selection change to the local cart only after the server reports success.
  */
-public final class CartItemCheckedHandler extends Lambda implements Function1<String, Unit> {
+public final class CartItemCheckedHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final CartFragment this$0;
     public final String $selectedIds;
     public final boolean $checked;
@@ -33,7 +33,7 @@ public final class CartItemCheckedHandler extends Lambda implements Function1<St
     @Override
     public Unit invoke(String str) {
         ResponseHelper responseHelper = ResponseHelper.instance;
-        j activity = this.this$0.getActivity();
+        FragmentActivity activity = this.this$0.getActivity();
         if (activity == null) {
             throw new NullPointerException();
         }
@@ -41,7 +41,7 @@ public final class CartItemCheckedHandler extends Lambda implements Function1<St
         if (ResponseHelper.instance.isSuccess()) {
             // When the check on $selectedIds passes, only the item at ($position, $index) takes
             // $checked. Otherwise every item in every category does, as for select-all.
-            if (d.e.g.b(this.$selectedIds)) {
+            if (kotlin.text.StringsKt.isBlank(this.$selectedIds)) {
                 ((Category) MyApplication.getInstance().getListeners().get(this.$position)).children.get(this.$index).selected = this.$checked;
             } else {
                 Iterator<Category> it = MyApplication.getInstance().getListeners().iterator();

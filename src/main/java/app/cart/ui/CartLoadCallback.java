@@ -10,16 +10,16 @@ import app.net.api.ResponseHelper;
 import app.purchase.CartAdapter;
 import app.util.ViewUtils;
 
-import a.a.a.ArrayUtils;
+import kotlin.ranges.RangesKt;
 
 import com.example.beicaiyuan.Base.MyApplication;
 import com.example.mylibrary.XUtils.View.MyRefresView;
 
-import d.Unit;
-import d.a.IntIterator;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public final class CartLoadCallback extends Lambda implements Function1 {
         try {
             String str = (String) obj;
             if (str == null) {
-                Intrinsics.throwParameterIsNullException("resultStr");
+                Intrinsics.checkNotNullParameter(str, "resultStr");
             }
             ResponseHelper responseHelper = ResponseHelper.instance;
             FragmentActivity activity = fragment.getActivity();
@@ -68,7 +68,7 @@ public final class CartLoadCallback extends Lambda implements Function1 {
                     ArrayList<ProductVariant> arrayList = new ArrayList<>();
                     arrayList.clear();
                     JSONArray jSONArray1 = JsonHelper.instance.getJsonArray(jSONArray.getJSONObject(i), "list");
-                    Iterator iterator = ArrayUtils.range(0, jSONArray1.length()).iterator();
+                    Iterator iterator = RangesKt.until(0, jSONArray1.length()).iterator();
                     while (iterator.hasNext()) {
                         int i2 = ((IntIterator) iterator).nextInt();
                         // Missing numeric fields become 0 and a missing "checked" becomes false.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import androidx.fragment.app.Fragment
-import app.dialog.LoadingDialog
+import app.area.LoadingDialog
 import app.model.Message2
 import app.model.ProductDetail
 import app.net.api.ApiClient
@@ -17,6 +17,7 @@ import com.example.beicaiyuan.view.MainActivity
 import com.example.mylibrary.XUtils.Tools.refresh.PullableListView
 import com.example.mylibrary.XUtils.View.MyHead
 import com.example.mylibrary.XUtils.View.MyRefresView
+import unnamed.CategoryItemClickListener
 
 class CategoryFragment : Fragment() {
     //类别名列表的适配器

@@ -1,6 +1,6 @@
 package app.cart.ui;
 
-import a.h.a.j;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.widget.Toast;
 import app.model.Category;
@@ -43,14 +43,14 @@ public final class CheckoutClickListener implements View.OnClickListener {
         // With at least one selected item, this opens the purchase screen, passing this fragment
         // and request code 1. With none, it only shows a toast.
         if (z) {
-            j activity = this.this$0.getActivity();
+            FragmentActivity activity = this.this$0.getActivity();
             if (activity != null) {
                 GouMaiActivity.launchForResult(activity, this.this$0, 1);
             } else {
                 throw new NullPointerException();
             }
         } else {
-            j activity2 = this.this$0.getActivity();
+            FragmentActivity activity2 = this.this$0.getActivity();
             if (activity2 != null) {
                 Toast.makeText(activity2, R.string.qingXuanZeShangPin, 0).show();
             } else {

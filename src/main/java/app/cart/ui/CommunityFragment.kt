@@ -11,7 +11,7 @@ import app.model.SpKeys
 import app.net.JsonHelper
 import app.net.api.ApiClient
 import app.ellerex.detail.TopicListAdapter
-import app.dialog.LoadingDialog
+import app.area.LoadingDialog
 import app.dialog.MessageDialog
 import app.ui.widget.PrefsHelper
 import com.example.beicaiyuan.R
@@ -25,7 +25,7 @@ import java.util.ArrayList
 import java.util.HashMap
 
 /** 社群 */
-class CommunityFragment : a.h.a.g() {
+class CommunityFragment : androidx.fragment.app.Fragment() {
 
     private lateinit var mView: View
     private lateinit var headView: View

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-public final class ConfirmDeleteAction extends Lambda implements Function0<Unit> {
+public final class ConfirmDeleteAction extends Lambda<Unit> implements Function0<Unit> {
     public final DeleteSelectedClickListener this$0;
     public final Ref.ObjectRef $selectedIds;
 

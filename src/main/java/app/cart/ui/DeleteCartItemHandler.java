@@ -1,6 +1,6 @@
 package app.cart.ui;
 
-import a.h.a.j;
+import androidx.fragment.app.FragmentActivity;
 import app.adapter.ItemListAdapter;
 import app.model.Category;
 import app.net.api.ResponseHelper;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the delete reply. If the reply is not a success, the local cart stays unchanged.
  */
-public final class DeleteCartItemHandler extends Lambda implements Function1<String, Unit> {
+public final class DeleteCartItemHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final CartFragment this$0;
     public final String $selectedIds;
     public final int $position;
@@ -29,7 +29,7 @@ public final class DeleteCartItemHandler extends Lambda implements Function1<Str
     @Override
     public Unit invoke(String str) {
         ResponseHelper responseHelper = ResponseHelper.instance;
-        j activity = this.this$0.getActivity();
+        FragmentActivity activity = this.this$0.getActivity();
         if (activity == null) {
             throw new NullPointerException();
         }
@@ -37,7 +37,7 @@ public final class DeleteCartItemHandler extends Lambda implements Function1<Str
         if (ResponseHelper.instance.isSuccess()) {
             // When the check on $selectedIds passes, only the item at ($position, $index) is
             // removed. Its category is also dropped once empty. Otherwise clearChecked runs.
-            if (d.e.g.b(this.$selectedIds)) {
+            if (kotlin.text.StringsKt.isBlank(this.$selectedIds)) {
                 ((Category) MyApplication.getInstance().getListeners().get(this.$position)).children.remove(this.$index);
                 if (((Category) MyApplication.getInstance().getListeners().get(this.$position)).children.size() == 0) {
                     MyApplication.getInstance().getListeners().remove(this.$position);

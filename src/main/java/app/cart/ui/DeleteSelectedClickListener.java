@@ -1,6 +1,6 @@
 package app.cart.ui;
 
-import a.h.a.j;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.widget.Toast;
 import app.dialog.MessageDialog;
@@ -36,8 +36,8 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
         }
         // When the check on the joined ids passes, a toast is shown and nothing is deleted.
         // Otherwise a confirmation dialog runs the delete through ConfirmDeleteAction.
-        if (d.e.g.b((String) objectRef.element)) {
-            j activity = this.this$0.getActivity();
+        if (kotlin.text.StringsKt.isBlank((String) objectRef.element)) {
+            FragmentActivity activity = this.this$0.getActivity();
             if (activity != null) {
                 Toast.makeText(activity, "至少选择一个商品", 0).show();
                 return;
@@ -46,7 +46,7 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
             }
         } else {
             MessageDialog messageDialog = MessageDialog.INSTANCE;
-            j activity2 = this.this$0.getActivity();
+            FragmentActivity activity2 = this.this$0.getActivity();
             if (activity2 != null) {
                 MessageDialog.show$default(messageDialog, activity2, null, "确定删除选中", null, new ConfirmDeleteAction(this, objectRef), 0.0f, 0.0f, 0, null, 0, null, 0, false, 0.0f, 0, false, 65514);
             } else {

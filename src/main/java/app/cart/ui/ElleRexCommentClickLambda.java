@@ -2,13 +2,13 @@ package app.cart.ui;
 
 import com.example.beicaiyuan.view.ElleRex.ElleRexPingLunActivity;
 
-import a.h.a.j;
-import d.b.a.c_2;
-import d.b.b.d_2;
-import d.b.b.e_2;
-import d.f;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ElleRexCommentClickLambda extends e_2 implements c_2 {
+public final class ElleRexCommentClickLambda extends Lambda implements Function2 {
 	public final CommunityFragment fragment;
 
 	public ElleRexCommentClickLambda(CommunityFragment fragment) {
@@ -17,17 +17,17 @@ public final class ElleRexCommentClickLambda extends e_2 implements c_2 {
 	}
 
 	@Override
-	public Object a(Object boxedActionType, Object boxedPosition) {
+	public Object invoke(Object boxedActionType, Object boxedPosition) {
 		int actionType = ((Number) boxedActionType).intValue();
 		int position = ((Number) boxedPosition).intValue();
 		if (actionType == 0) {
 			ElleRexPingLunActivity.ElleRexPingLunLauncher companion = ElleRexPingLunActivity.launcher;
-			j receiver = fragment.getActivity();
+			FragmentActivity receiver = fragment.getActivity();
 			if (receiver == null) {
-				d_2.a();
+				Intrinsics.throwNpe();
 				throw null;
 			}
-			d_2.a(receiver, "activity!!");
+			Intrinsics.checkNotNullExpressionValue(receiver, "activity!!");
 			CommunityFragment community = fragment;
 			ElleRexPingLunActivity.ElleRexPingLunLauncher.launch(
 				companion,
@@ -37,6 +37,6 @@ public final class ElleRexCommentClickLambda extends e_2 implements c_2 {
 				0,
 				8);
 		}
-		return f.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -3,11 +3,11 @@ package app.cart.ui;
 import com.example.beicaiyuan.R;
 import com.example.mylibrary.XUtils.View.MyHead;
 
-import d.b.a.b_2;
-import d.b.b.e_2;
-import d.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ElleRexHeadCountLambda extends e_2 implements b_2 {
+public final class ElleRexHeadCountLambda extends Lambda implements Function1 {
 	public final CommunityFragment fragment;
 
 	public ElleRexHeadCountLambda(CommunityFragment fragment) {
@@ -16,13 +16,13 @@ public final class ElleRexHeadCountLambda extends e_2 implements b_2 {
 	}
 
 	@Override
-	public Object a(Object boxedY) {
+	public Object invoke(Object boxedY) {
 		int yUnit = ((Number) boxedY).intValue();
 		int alphaY = yUnit >= 1000 ? 1000 : yUnit;
 
 		MyHead elleRexMyHead = (MyHead) CommunityFragment.getMView(fragment).findViewById(R.id.fragElleRexMyHead);
 
 		elleRexMyHead.setBackgroundWithAlpha("", alphaY);
-		return f.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -3,11 +3,11 @@ package app.cart.ui;
 import com.example.beicaiyuan.R;
 import com.example.mylibrary.XUtils.View.MyRefresView;
 
-import d.b.a.a_2;
-import d.b.b.e_2;
-import d.f;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ElleRexRefreshLambda extends e_2 implements a_2 {
+public final class ElleRexRefreshLambda extends Lambda implements Function0 {
 	public final CommunityFragment fragment;
 	public final MyRefresView.RefreshMode refreshCallback;
 
@@ -18,7 +18,7 @@ public final class ElleRexRefreshLambda extends e_2 implements a_2 {
 	}
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		MyRefresView elleRexXListView = (MyRefresView) CommunityFragment.getMView(fragment).findViewById(R.id.fragElleRexMyRefreshView);
 
 		MyRefresView.setRefreshMode(
@@ -29,6 +29,6 @@ public final class ElleRexRefreshLambda extends e_2 implements a_2 {
 			null,
 			null,
 			28);
-		return f.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,11 +2,11 @@ package app.cart.ui;
 
 import com.example.mylibrary.XUtils.View.MyRefresView;
 
-import d.b.a.b_2;
-import d.b.b.e_2;
-import d.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ElleRexRefreshOnResultLambda extends e_2 implements b_2 {
+public final class ElleRexRefreshOnResultLambda extends Lambda implements Function1 {
 	public final CommunityFragment fragment;
 
 	public ElleRexRefreshOnResultLambda(CommunityFragment fragment) {
@@ -15,11 +15,11 @@ public final class ElleRexRefreshOnResultLambda extends e_2 implements b_2 {
 	}
 
 	@Override
-	public Object a(Object isResultOK) {
+	public Object invoke(Object isResultOK) {
 		if ((Boolean) isResultOK) {
 			CommunityFragment.setPage(fragment, 0);
 			fragment.requestPage(MyRefresView.RefreshMode.REFRESH);
 		}
-		return f.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import com.example.beicaiyuan.view.ElleRex.HuoDongMoKuai.HuoDongZhuanQuActivity;
 import com.example.beicaiyuan.view.ElleRex.ElleRexZhuanQuActivity;
 
-import a.h.a.j;
-import d.b.b.d_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ElleRexZoneItemClickListener implements AdapterView.OnItemClickListener {
 	public final CommunityFragment fragment;
@@ -22,12 +22,12 @@ public final class ElleRexZoneItemClickListener implements AdapterView.OnItemCli
 		if (fragment.items.get(intPosition - 1).pinned) {
 			//活动专区
 			HuoDongZhuanQuActivity.HuoDongZhuanQuLauncher companion = HuoDongZhuanQuActivity.COMPANION;
-			j receiver = fragment.getActivity();
+			FragmentActivity receiver = fragment.getActivity();
 			if (receiver == null) {
-				d_2.a();
+				Intrinsics.throwNpe();
 				throw null;
 			}
-			d_2.a(receiver, "activity!!");
+			Intrinsics.checkNotNullExpressionValue(receiver, "activity!!");
 			CommunityFragment community = fragment;
 			companion.start(
 				receiver,
@@ -37,12 +37,12 @@ public final class ElleRexZoneItemClickListener implements AdapterView.OnItemCli
 		} else {
 			//社群专区
 			ElleRexZhuanQuActivity.ElleRexZhuanQuLauncher companion = ElleRexZhuanQuActivity.COMPANION;
-			j receiver = fragment.getActivity();
+			FragmentActivity receiver = fragment.getActivity();
 			if (receiver == null) {
-				d_2.a();
+				Intrinsics.throwNpe();
 				throw null;
 			}
-			d_2.a(receiver, "activity!!");
+			Intrinsics.checkNotNullExpressionValue(receiver, "activity!!");
 			CommunityFragment community = fragment;
 			companion.start(
 				receiver,

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import app.adapter.ItemListAdapter;
-import app.collection.ArrayUtils;
+import kotlin.ranges.RangesKt;
 import app.model.Article;
 import app.model.SpKeys;
 import app.net.JsonHelper;
@@ -22,7 +22,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** 社群数据加载回调。 */
-public final class EllerexLoadCallback extends Lambda implements Function1<String, Unit> {
+public final class EllerexLoadCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
 	/**
 	 * Handles the community response. A LOAD_MORE result is added after the current items, and any
@@ -61,7 +61,7 @@ public final class EllerexLoadCallback extends Lambda implements Function1<Strin
 				JSONArray array = JsonHelper.INSTANCE.getJsonArray(json, "list");
 				// Goes over indices 0 to length-1. An empty list adds nothing but still advances
 				// the page and refreshes the adapter.
-				Iterable iterable = ArrayUtils.range(0, array.length());
+				Iterable iterable = RangesKt.until(0, array.length());
 				Iterator iterator = iterable.iterator();
 				while (iterator.hasNext()) {
 					int i = ((IntIterator) iterator).nextInt();

@@ -9,10 +9,10 @@ import com.example.beicaiyuan.Base.MyApplication;
 import com.example.beicaiyuan.R;
 import com.example.mylibrary.XUtils.View.MyRefresView;
 
-import d.Unit;
-import d.b.a.Function0;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 //finishes the refresh and toggles the empty view and the bottom bar
 public final class EmptyStateUpdate extends Lambda implements Function0 {

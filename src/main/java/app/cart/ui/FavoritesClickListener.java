@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.example.beicaiyuan.view.WoDe.WoDeShouCang.WoDeShouCangActivity;
 
-import a.h.a.j;
-import d.b.b.d_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoritesClickListener implements View.OnClickListener {
 	public final MineFragment fragment;
@@ -17,12 +17,12 @@ public final class FavoritesClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View it) {
 		WoDeShouCangActivity.WoDeShouCangCompanion companion = WoDeShouCangActivity.companion;
-		j receiver = this.fragment.getActivity();
+		FragmentActivity receiver = this.fragment.getActivity();
 		if (receiver == null) {
-			d_2.a();
+			Intrinsics.throwNpe();
 			throw null;
 		}
-		d_2.a(receiver, "activity!!");
+		Intrinsics.checkNotNullExpressionValue(receiver, "activity!!");
 		companion.start(receiver, fragment, 0);
 	}
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.example.beicaiyuan.view.WoDe.BangZhuZhongXin.BangZhuZhongXinActivity;
 
-import a.h.a.j;
-import d.b.b.d_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpCenterClickListener implements View.OnClickListener {
 	public final MineFragment fragment;
@@ -17,12 +17,12 @@ public final class HelpCenterClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View it) {
 		BangZhuZhongXinActivity.Companion companion = BangZhuZhongXinActivity.Companion;
-		j receiver = this.fragment.getActivity();
+		FragmentActivity receiver = this.fragment.getActivity();
 		if (receiver == null) {
-			d_2.a();
+			Intrinsics.throwNpe();
 			throw null;
 		}
-		d_2.a(receiver, "activity!!");
+		Intrinsics.checkNotNullExpressionValue(receiver, "activity!!");
 		companion.start(receiver, fragment, 0);
 	}
 }

@@ -1,10 +1,10 @@
 package app.cart.ui;
 
-import d.b.a.b_2;
-import d.b.b.e_2;
-import d.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class IgnoreIntLambda extends e_2 implements b_2 {
+public final class IgnoreIntLambda extends Lambda implements Function1 {
 	public static final IgnoreIntLambda INSTANCE = new IgnoreIntLambda();
 
 	public IgnoreIntLambda() {
@@ -12,8 +12,8 @@ public final class IgnoreIntLambda extends e_2 implements b_2 {
 	}
 
 	@Override
-	public Object a(Object it) {
+	public Object invoke(Object it) {
 		((Number) it).intValue();
-		return f.a;
+		return Unit.INSTANCE;
 	}
 }

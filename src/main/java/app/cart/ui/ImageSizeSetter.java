@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ImageSizeSetter extends Lambda implements Function2<Integer, Integer, Unit> {
+public final class ImageSizeSetter extends Lambda<Unit> implements Function2<Integer, Integer, Unit> {
     public final ImageView $imgXinXianShangShi;
 
     public ImageSizeSetter(ImageView imageView) {

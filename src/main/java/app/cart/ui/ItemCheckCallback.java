@@ -7,11 +7,11 @@ import app.net.api.ResponseHelper;
 
 import com.example.beicaiyuan.Base.MyApplication;
 
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.IntRef;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 //on success stores the new count on the cart item, refreshes the list and the total
 public final class ItemCheckCallback extends Lambda implements Function1 {
@@ -34,7 +34,7 @@ public final class ItemCheckCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         if (str == null) {
-            Intrinsics.throwParameterIsNullException("resultStr");
+            Intrinsics.checkNotNullParameter(str, "resultStr");
         }
         ResponseHelper responseHelper = ResponseHelper.instance;
         FragmentActivity activity = fragment.getActivity();

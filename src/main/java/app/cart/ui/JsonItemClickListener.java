@@ -5,8 +5,8 @@ import android.view.View;
 import app.area.AreaPicker;
 import app.net.JsonHelper;
 
-import a.h.a.j;
-import d.b.b.d_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -26,12 +26,12 @@ public final class JsonItemClickListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		try {
 			AreaPicker instance = AreaPicker.INSTANCE;
-			j receiver = fragment.getActivity();
+			FragmentActivity receiver = fragment.getActivity();
 			if (receiver == null) {
-				d_2.a();
+				Intrinsics.throwNpe();
 				throw null;
 			}
-			d_2.a(receiver, "activity!!");
+			Intrinsics.checkNotNullExpressionValue(receiver, "activity!!");
 
 			JsonHelper helper = JsonHelper.instance;
 			JSONObject jsonObject = jsonArray.getJSONObject(position);

@@ -2,13 +2,13 @@ package app.cart.ui;
 
 import com.example.beicaiyuan.view.WoDe.DengLuZhuCe.DengLuActivity;
 
-import a.h.a.j;
-import d.b.a.a_2;
-import d.b.b.d_2;
-import d.b.b.e_2;
-import d.f;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class LoginClickLambda extends e_2 implements a_2 {
+public final class LoginClickLambda extends Lambda implements Function0 {
 	public final MineFragment fragment;
 
 	public LoginClickLambda(MineFragment fragment) {
@@ -17,15 +17,15 @@ public final class LoginClickLambda extends e_2 implements a_2 {
 	}
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		DengLuActivity.Launcher companion = DengLuActivity.Companion;
-		j receiver = this.fragment.getActivity();
+		FragmentActivity receiver = this.fragment.getActivity();
 		if (receiver == null) {
-			d_2.a();
+			Intrinsics.throwNpe();
 			throw null;
 		}
-		d_2.a(receiver, "activity!!");
+		Intrinsics.checkNotNullExpressionValue(receiver, "activity!!");
 		DengLuActivity.Launcher.launch(companion, receiver, fragment, 0, 4);
-		return f.a;
+		return Unit.INSTANCE;
 	}
 }

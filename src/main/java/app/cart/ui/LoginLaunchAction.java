@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentActivity;
 import app.area.VersionCheck;
 import app.net.api.ApiClient;
 
-import d.Unit;
-import d.b.a.Function0;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 //runs the version check for the fragment's activity
 public final class LoginLaunchAction extends Lambda implements Function0 {

@@ -1,6 +1,6 @@
 package app.cart.ui;
 
-import a.h.a.j;
+import androidx.fragment.app.FragmentActivity;
 import android.widget.TextView;
 import app.net.JsonHelper;
 import app.net.api.ResponseHelper;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Fills the profile header with balance, point, homeCardCount and memberRankName from the reply's
  * member object.
  */
-public final class MemberStatsUpdater extends Lambda implements Function1<String, Unit> {
+public final class MemberStatsUpdater extends Lambda<Unit> implements Function1<String, Unit> {
     public final MineFragment this$0;
 
     public MemberStatsUpdater(MineFragment mineFragment) {
@@ -25,7 +25,7 @@ public final class MemberStatsUpdater extends Lambda implements Function1<String
     @Override
     public Unit invoke(String str) {
         ResponseHelper responseHelper = ResponseHelper.instance;
-        j activity = this.this$0.getActivity();
+        FragmentActivity activity = this.this$0.getActivity();
         if (activity == null) {
             throw new NullPointerException();
         }

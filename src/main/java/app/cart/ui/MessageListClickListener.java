@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.example.beicaiyuan.view.ShouYe.XiaoXi.XiaoXiLieBiaoActivity;
 
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 //launches the message list activity
 public final class MessageListClickListener implements View.OnClickListener {

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import d.b.a.a_2;
-import d.b.b.d_2;
-import d.b.b.e_2;
-import d.f;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class OpenAppSettingsLambda extends e_2 implements a_2 {
+public final class OpenAppSettingsLambda extends Lambda implements Function0 {
 	public final MineFragment fragment;
 
 	public OpenAppSettingsLambda(MineFragment fragment) {
@@ -18,18 +18,18 @@ public final class OpenAppSettingsLambda extends e_2 implements a_2 {
 	}
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		Intent ir = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
 		Activity receiver = this.fragment.getActivity();
 		if (receiver == null) {
-			d_2.a();
+			Intrinsics.throwNpe();
 			throw null;
 		}
-		d_2.a(receiver, "activity!!");
+		Intrinsics.checkNotNullExpressionValue(receiver, "activity!!");
 		Activity activity = receiver;
 		Uri data = Uri.fromParts("package", activity.getPackageName(), null);
 		ir.setData(data);
 		this.fragment.startActivity(ir);
-		return f.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,13 +2,13 @@ package app.cart.ui;
 
 import com.example.beicaiyuan.view.WoDe.DingDan.DingDanActivity;
 
-import a.h.a.j;
-import d.b.a.a_2;
-import d.b.b.d_2;
-import d.b.b.e_2;
-import d.f;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class OrderListTab2Lambda extends e_2 implements a_2 {
+public final class OrderListTab2Lambda extends Lambda implements Function0 {
 	public final OrderListTab2ClickListener clickListener;
 
 	public OrderListTab2Lambda(OrderListTab2ClickListener clickListener) {
@@ -17,15 +17,15 @@ public final class OrderListTab2Lambda extends e_2 implements a_2 {
 	}
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		DingDanActivity.DingDanLauncher companion = DingDanActivity.Companion;
-		j receiver = clickListener.fragment.getActivity();
+		FragmentActivity receiver = clickListener.fragment.getActivity();
 		if (receiver == null) {
-			d_2.a();
+			Intrinsics.throwNpe();
 			throw null;
 		}
-		d_2.a(receiver, "activity!!");
+		Intrinsics.checkNotNullExpressionValue(receiver, "activity!!");
 		DingDanActivity.DingDanLauncher.launch(companion, receiver, clickListener.fragment, 2, 0, 8);
-		return f.a;
+		return Unit.INSTANCE;
 	}
 }

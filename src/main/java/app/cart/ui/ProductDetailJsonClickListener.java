@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.example.beicaiyuan.view.ShouYe.ShangPinXiangQing.ShangPinXiangQingActivity;
 
-import a.h.a.j;
+import androidx.fragment.app.FragmentActivity;
 import app.net.JsonHelper;
-import d.b.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -26,12 +26,12 @@ public final class ProductDetailJsonClickListener implements View.OnClickListene
 	public final void onClick(View it) {
 		try {
 			ShangPinXiangQingActivity.Starter companion = ShangPinXiangQingActivity.companion;
-			j receiver = this.fragment.getActivity();
+			FragmentActivity receiver = this.fragment.getActivity();
 			if (receiver == null) {
-				d_2.a();
+				Intrinsics.throwNpe();
 				throw null;
 			}
-			d_2.a(receiver, "activity!!");
+			Intrinsics.checkNotNullExpressionValue(receiver, "activity!!");
 			JsonHelper helper = JsonHelper.instance;
 			JSONObject jsonObject = jsonArray.getJSONObject(position);
 			int id = JsonHelper.getInt(helper, jsonObject, "", 0, 4);

@@ -16,10 +16,10 @@ import app.util.ViewUtils;
 
 import com.example.beicaiyuan.R;
 
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -37,7 +37,7 @@ public final class ProductListRender extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         if (str == null) {
-            Intrinsics.throwParameterIsNullException("resultStr");
+            Intrinsics.checkNotNullParameter(str, "resultStr");
         }
         ResponseHelper responseHelper = ResponseHelper.instance;
         FragmentActivity activity = fragment.getActivity();

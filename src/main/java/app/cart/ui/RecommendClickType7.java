@@ -1,6 +1,6 @@
 package app.cart.ui;
 
-import a.h.a.j;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import app.net.JsonHelper;
 import com.example.beicaiyuan.view.ShouYe.XiaoBeiTuiJian.XiaoBeiTuiJianActivity;
@@ -22,7 +22,7 @@ public final class RecommendClickType7 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         XiaoBeiTuiJianActivity.Companion companion = XiaoBeiTuiJianActivity.Companion;
-        j activity = this.this$0.getActivity();
+        FragmentActivity activity = this.this$0.getActivity();
         if (activity != null) {
             XiaoBeiTuiJianActivity.Companion.start$default(companion, activity, null, 7, JsonHelper.instance.getString(this.$item, "title"), JsonHelper.instance.getString(this.$item, "subImage"), 0, 34);
         } else {

@@ -2,9 +2,9 @@ package app.cart.ui;
 
 import com.example.mylibrary.XUtils.View.MyRefresView;
 
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 //resets the page and refreshes, or loads more
 public final class RefreshModeCallback extends Lambda implements Function1 {

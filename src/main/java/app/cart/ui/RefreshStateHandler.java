@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RefreshStateHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class RefreshStateHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final CartFragment this$0;
 
     public RefreshStateHandler(CartFragment cartFragment) {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.example.beicaiyuan.view.WoDe.DengLuZhuCe.ZhuCeActivity;
 
-import a.h.a.j;
-import d.b.b.d_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterClickListener implements View.OnClickListener {
 	public final HomeFragment fragment;
@@ -17,12 +17,12 @@ public final class RegisterClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View it) {
 		ZhuCeActivity.Launcher launcher = ZhuCeActivity.Companion;
-		j receiver = this.fragment.getActivity();
+		FragmentActivity receiver = this.fragment.getActivity();
 		if (receiver == null) {
-			d_2.a();
+			Intrinsics.throwNpe();
 			throw null;
 		}
-		d_2.a(receiver, "activity!!");
+		Intrinsics.checkNotNullExpressionValue(receiver, "activity!!");
 		ZhuCeActivity.Launcher.launch(launcher, receiver, fragment, null, null, null, null, 0, 124);
 	}
 }

@@ -1,8 +1,8 @@
 package app.cart.ui;
 
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 //resets paging and reloads the list
 public final class ResetPagingAction extends Lambda implements Function1 {

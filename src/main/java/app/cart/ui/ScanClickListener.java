@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.example.mylibrary.ErWeiMa.activity.CaptureActivity;
 
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 //launches the QR scanner once the camera permission is granted, requesting it otherwise
 public final class ScanClickListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ public final class ScanClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         String str = "android.permission.CAMERA";
         if (activity == null) {
-            Intrinsics.throwParameterIsNullException("activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
         // Runtime permission checks exist only from API 23. Below that, z stays false and the
         // scanner is not started.

@@ -3,7 +3,7 @@ package app.cart.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 //disables pulling while the finger moves and enables it again on release
 public final class ScrollTouchListener implements View.OnTouchListener {

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.example.beicaiyuan.view.ShouYe.SouSuo.SouSuoActivity;
 
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 //launches the search activity
 public final class SearchClickListener implements View.OnClickListener {

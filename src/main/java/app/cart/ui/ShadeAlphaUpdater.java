@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShadeAlphaUpdater extends Lambda implements Function1<Integer, Unit> {
+public final class ShadeAlphaUpdater extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final HomeFragment this$0;
 
     public ShadeAlphaUpdater(HomeFragment homeFragment) {

@@ -3,11 +3,11 @@ package app.cart.ui;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import d.b.a.c_2;
-import d.b.b.e_2;
-import d.f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ThumbnailHeightLambdaA extends e_2 implements c_2 {
+public final class ThumbnailHeightLambdaA extends Lambda implements Function2 {
 	public final ImageView imageView;
 
 	public ThumbnailHeightLambdaA(ImageView imageView) {
@@ -16,7 +16,7 @@ public final class ThumbnailHeightLambdaA extends e_2 implements c_2 {
 	}
 
 	@Override
-	public Object a(Object boxedWidth, Object boxedHeight) {
+	public Object invoke(Object boxedWidth, Object boxedHeight) {
 		((Number) boxedWidth).intValue();
 		int intHeight = ((Number) boxedHeight).intValue();
 		ViewGroup.LayoutParams layoutParam;
@@ -25,6 +25,6 @@ public final class ThumbnailHeightLambdaA extends e_2 implements c_2 {
 		layoutParam = imgTuPian.getLayoutParams();
 		layoutParam.height = intHeight;
 		imgTuPian.setLayoutParams(layoutParam);
-		return f.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -9,10 +9,10 @@ import app.ui.widget.PrefsHelper;
 
 import com.example.mylibrary.XUtils.View.MyRefresView;
 
-import d.Unit;
-import d.b.a.Function0;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 //finishes the refresh, then reloads when no token is stored, or runs the version check on a normal refresh
 public final class TokenRefreshAction extends Lambda implements Function0 {
@@ -32,7 +32,7 @@ public final class TokenRefreshAction extends Lambda implements Function0 {
         SpKeys.keyToken();
         // Reads the token stored under "shared_token", the key TokenSaveAction writes. When this
         // check passes, the home data is fetched instead.
-        if (d.e.g.b(PrefsHelper.getString(PrefsHelper.instance, "shared_token", null, 2))) {
+        if (kotlin.text.StringsKt.isBlank(PrefsHelper.getString(PrefsHelper.instance, "shared_token", null, 2))) {
             fragment.fetchHome();
         } else if (refreshMode == MyRefresView.RefreshMode.NORMAL) {
             FragmentActivity activity = fragment.getActivity();

@@ -7,10 +7,10 @@ import app.net.JsonHelper;
 import app.net.api.ResponseHelper;
 import app.ui.widget.PrefsHelper;
 
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
@@ -28,7 +28,7 @@ public final class TokenSaveAction extends Lambda implements Function1 {
         String str = (String) obj;
         // A null response string throws here and is never parsed.
         if (str == null) {
-            Intrinsics.throwParameterIsNullException("resultStr");
+            Intrinsics.checkNotNullParameter(str, "resultStr");
         }
         ResponseHelper responseHelper = ResponseHelper.instance;
         FragmentActivity activity = fragment.getActivity();

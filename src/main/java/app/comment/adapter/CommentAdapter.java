@@ -26,24 +26,24 @@ public final class CommentAdapter extends ItemListAdapter {
     /**
      * Receives (action code, comment position, reply index or -1) for every click in a row.
      */
-    public final d.b.a.d_2<Integer, Integer, Integer, d.f> callBack;
+    public final kotlin.jvm.functions.Function3<Integer, Integer, Integer, kotlin.Unit> callBack;
     public final int itemWidth;
     public final LinearLayout.LayoutParams imageParams;
     public final LinearLayout.LayoutParams replyParams;
 
-    public CommentAdapter(Context context, int layoutResId, d.b.a.d_2<? super Integer, ? super Integer, ? super Integer, d.f> callBack) {
+    public CommentAdapter(Context context, int layoutResId, kotlin.jvm.functions.Function3<? super Integer, ? super Integer, ? super Integer, kotlin.Unit> callBack) {
         super(context, layoutResId);
         // A null context or callback is rejected here with an exception instead of failing on
         // first bind.
         if (context == null) {
-            d.b.b.d_2.a("context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         if (callBack == null) {
-            d.b.b.d_2.a("callBack");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callBack, "callBack");
             throw null;
         }
-        this.callBack = (d.b.a.d_2<Integer, Integer, Integer, d.f>) callBack;
+        this.callBack = (kotlin.jvm.functions.Function3<Integer, Integer, Integer, kotlin.Unit>) callBack;
         // Four images fit per row after 50dp is reserved: at density 3 on a 1080px screen, (1080 -
         // 150) / 4 = 232px each.
         this.itemWidth = (org.xutils.common.util.DensityUtil.getScreenWidth() - org.xutils.common.util.DensityUtil.dip2px(50.0f)) / 4;
@@ -62,11 +62,11 @@ public final class CommentAdapter extends ItemListAdapter {
         // The cast runs before the null checks; a null obj passes the cast and is rejected below.
         Post post = (Post) obj;
         if (commonViewHolder == null) {
-            d.b.b.d_2.a("commonViewHolder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commonViewHolder, "commonViewHolder");
             throw null;
         }
         if (post == null) {
-            d.b.b.d_2.a("data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "data");
             throw null;
         }
         ImageLoader.loadImage$default(ImageLoader.INSTANCE, (ImageView) commonViewHolder.findView(R.id.listPingLunItemImgTouXiang), post.avatar, 0.0f, R.mipmap.head_normal, R.mipmap.head_normal, 4);

@@ -14,6 +14,6 @@ public final class LikeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Code 0 tells the callback this is a like; -1 means no reply index.
-        this.adapter.callBack.a(0, this.position, -1);
+        this.adapter.callBack.invoke(0, this.position, -1);
     }
 }

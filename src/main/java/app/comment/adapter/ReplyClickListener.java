@@ -14,6 +14,6 @@ public final class ReplyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Code 1 marks a reply-button click on the comment; -1 means no reply index.
-        this.adapter.callBack.a(1, this.position, -1);
+        this.adapter.callBack.invoke(1, this.position, -1);
     }
 }

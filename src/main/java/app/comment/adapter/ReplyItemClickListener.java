@@ -16,6 +16,6 @@ public final class ReplyItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Code 3 marks a tap on one reply; subPosition is that reply's index within the comment.
-        this.adapter.callBack.a(3, this.position, this.subPosition);
+        this.adapter.callBack.invoke(3, this.position, this.subPosition);
     }
 }

@@ -19,7 +19,7 @@ public final class CommentAdapter extends ItemListAdapter {
   public CommentAdapter(Context context, int layoutId) {
     super(context, layoutId);
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
   }
@@ -28,11 +28,11 @@ public final class CommentAdapter extends ItemListAdapter {
   public void bindItem(ViewHolder commonViewHolder, Object data, Object obj2, int position) {
     ChatMessage message = (ChatMessage)data;
     if (commonViewHolder == null) {
-      Intrinsics.a("commonViewHolder");
+      Intrinsics.checkNotNullParameter(commonViewHolder, "commonViewHolder");
       throw null;
     }
     if (message == null) {
-      Intrinsics.a("data");
+      Intrinsics.checkNotNullParameter(message, "data");
       throw null;
     }
     // The avatar is rounded, and head_normal is used for both fallback image arguments.

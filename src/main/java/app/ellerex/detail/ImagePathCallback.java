@@ -26,18 +26,18 @@ public final class ImagePathCallback extends Lambda implements Function1 {
   public Object invoke(Object obj) {
     String localPath = (String)obj;
     if (localPath == null) {
-      Intrinsics.a("path");
+      Intrinsics.checkNotNullParameter(localPath, "path");
       throw null;
     }
     TextView textView = (TextView)activity.findCachedView(ViewIds.actElleRexPingLunTvXuanZeTuPian);
-    Intrinsics.a(textView, "actElleRexPingLunTvXuanZeTuPian");
+    Intrinsics.checkNotNullExpressionValue(textView, "actElleRexPingLunTvXuanZeTuPian");
     // 8 is View.GONE. It hides the prompt once an image has been chosen.
     textView.setVisibility(8);
     // The path is stored before loading, because the load call reads it back from pictureUrl.
     activity.pictureUrl = localPath;
     ImageLoader imgLoader = ImageLoader.instance;
     ImageView imgView = (ImageView)activity.findCachedView(ViewIds.actElleRexPingLunImgTuPian);
-    Intrinsics.a(imgView, "actElleRexPingLunImgTuPian");
+    Intrinsics.checkNotNullExpressionValue(imgView, "actElleRexPingLunImgTuPian");
     ImageLoader.loadImage(imgLoader, imgView, activity.pictureUrl, 0, 0, 12);
     return Unit.INSTANCE;
   }

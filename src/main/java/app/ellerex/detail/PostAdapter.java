@@ -32,11 +32,11 @@ public final class PostAdapter extends ItemListAdapter {
   public PostAdapter(Context context, int layoutId, Function2<? super Integer, ? super Integer, Unit> click) {
     super(context, layoutId);
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (click == null) {
-      Intrinsics.a("click");
+      Intrinsics.checkNotNullParameter(click, "click");
       throw null;
     }
     this.clickCallback = (Function2<Integer, Integer, Unit>)click;
@@ -46,11 +46,11 @@ public final class PostAdapter extends ItemListAdapter {
   public void bindItem(ViewHolder commonViewHolder, Object data, Object obj2, int position) {
     Reply2 reply = (Reply2)data;
     if (commonViewHolder == null) {
-      Intrinsics.a("commonViewHolder");
+      Intrinsics.checkNotNullParameter(commonViewHolder, "commonViewHolder");
       throw null;
     }
     if (reply == null) {
-      Intrinsics.a("data");
+      Intrinsics.checkNotNullParameter(reply, "data");
       throw null;
     }
     // The avatar is rounded, and head_normal fills both fallback image arguments.
@@ -69,7 +69,7 @@ public final class PostAdapter extends ItemListAdapter {
     linearLayout.removeAllViews();
     // Visibility is set on both branches. A recycled row would otherwise keep the state left by
     // the previous row.
-    if (d.e.g.b(reply.picture)) {
+    if (kotlin.text.StringsKt.isBlank(reply.picture)) {
       linearLayout.setVisibility(View.GONE);
     }
     else {
@@ -84,7 +84,7 @@ public final class PostAdapter extends ItemListAdapter {
     ConstraintLayout constraintLayout = (ConstraintLayout)commonViewHolder.findView(R.id.listElleRexZhuanQuItemConstraintLayout);
     // The reply block is shown or hidden on every bind, for the same recycling reason as the
     // picture container.
-    if (d.e.g.b(reply.getReplyNickname())) {
+    if (kotlin.text.StringsKt.isBlank(reply.getReplyNickname())) {
       constraintLayout.setVisibility(View.GONE);
     }
     else {

@@ -38,7 +38,7 @@ public final class PostListParser extends Lambda implements Function1 {
         String resultStr = (String) obj;
         try {
             if (resultStr == null) {
-                Intrinsics.a("resultStr");
+                Intrinsics.checkNotNullParameter(resultStr, "resultStr");
                 throw null;
             }
             // A null result string ends in an exception before this point. The response is parsed
@@ -56,7 +56,7 @@ public final class PostListParser extends Lambda implements Function1 {
                     ArrayList<ChatMessage> items = this.activity.items;
                     JsonHelper jsonHelper = JsonHelper.instance;
                     JSONObject itemJson = jsonArray.getJSONObject(i);
-                    Intrinsics.a(itemJson, "array.getJSONObject(i)");
+                    Intrinsics.checkNotNullExpressionValue(itemJson, "array.getJSONObject(i)");
                     // Missing id or praiseNum fields fall back to 0.
                     int id = JsonHelper.getInt(jsonHelper, itemJson, "id", 0, 4);
                     String avatar = ViewUtils.readJsonField(jsonArray, i, "array.getJSONObject(i)", JsonHelper.instance, "headportrait");
@@ -64,14 +64,14 @@ public final class PostListParser extends Lambda implements Function1 {
                     SimpleDateFormat dateFormat = ElleRexZhuanQuXiangQingActivity.getDateFormat(this.activity);
                     JsonHelper jsonHelper2 = JsonHelper.instance;
                     JSONObject itemJson2 = jsonArray.getJSONObject(i);
-                    Intrinsics.a(itemJson2, "array.getJSONObject(i)");
+                    Intrinsics.checkNotNullExpressionValue(itemJson2, "array.getJSONObject(i)");
                     // createDate is read as epoch milliseconds and formatted with the activity's
                     // shared format. A missing value becomes 0, the epoch.
                     String format = dateFormat.format(new Date(JsonHelper.getLong(jsonHelper2, itemJson2, "createDate", 0L, 4)));
-                    Intrinsics.a(format, "mFormat.format(Date(MyJs…bject(i), \"createDate\")))");
+                    Intrinsics.checkNotNullExpressionValue(format, "mFormat.format(Date(MyJs…bject(i), \"createDate\")))");
                     JsonHelper jsonHelper3 = JsonHelper.instance;
                     JSONObject itemJson3 = jsonArray.getJSONObject(i);
-                    Intrinsics.a(itemJson3, "array.getJSONObject(i)");
+                    Intrinsics.checkNotNullExpressionValue(itemJson3, "array.getJSONObject(i)");
                     items.add(new ChatMessage(id, avatar, memberName, format, JsonHelper.getInt(jsonHelper3, itemJson3, "praiseNum", 0, 4), ViewUtils.readJsonField(jsonArray, i, "array.getJSONObject(i)", JsonHelper.instance, "content")));
                 }
                 // The page advances on every successful response, even when "list" is empty.

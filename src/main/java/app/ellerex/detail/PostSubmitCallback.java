@@ -22,7 +22,7 @@ public final class PostSubmitCallback extends Lambda implements Function1 {
         String it = (String) obj;
         // The dialog must pass non-null text, or an exception is thrown here.
         if (it == null) {
-            Intrinsics.a("resultStr");
+            Intrinsics.checkNotNullParameter(it, "resultStr");
             throw null;
         }
         // The keyboard is hidden before the submit request starts.

@@ -24,7 +24,7 @@ public final class ReloadCallback extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String resultStr = (String) obj;
         if (resultStr == null) {
-            Intrinsics.a("resultStr");
+            Intrinsics.checkNotNullParameter(resultStr, "resultStr");
             throw null;
         }
         // The response is parsed only for its success flag. The parsed body is not used here.

@@ -23,7 +23,7 @@ public final class ReplySuccessCallback extends Lambda implements Function1 {
   public Object invoke(Object obj) {
     String resultStr = (String)obj;
     if (resultStr == null) {
-      Intrinsics.a("resultStr");
+      Intrinsics.checkNotNullParameter(resultStr, "resultStr");
       throw null;
     }
     ResponseHelper.parseResult(ResponseHelper.instance, activity, resultStr, false, false, 12);

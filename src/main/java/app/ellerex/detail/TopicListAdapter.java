@@ -32,11 +32,11 @@ public final class TopicListAdapter extends ItemListAdapter {
   public TopicListAdapter(Context context, int layoutId, Function2<? super Integer, ? super Integer, Unit> clickBack) {
     super(context, layoutId);
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (clickBack == null) {
-      Intrinsics.a("clickBack");
+      Intrinsics.checkNotNullParameter(clickBack, "clickBack");
       throw null;
     }
     this.clickCallback = (Function2<Integer, Integer, Unit>)clickBack;
@@ -49,11 +49,11 @@ public final class TopicListAdapter extends ItemListAdapter {
   public void bindItem(ViewHolder commonViewHolder, Object obj, Object obj2, int position) {
     Article data = (Article)obj;
     if (commonViewHolder == null) {
-      Intrinsics.a("commonViewHolder");
+      Intrinsics.checkNotNullParameter(commonViewHolder, "commonViewHolder");
       throw null;
     }
     if (data == null) {
-      Intrinsics.a("data");
+      Intrinsics.checkNotNullParameter(data, "data");
       throw null;
     }
     ((TextView)commonViewHolder.findView(R.id.listElleRexItemTvBiaoTi)).setText(data.title);

@@ -13,7 +13,7 @@ import app.model.Reply2;
 import app.net.api.ResponseHelper;
 import app.util.ViewUtils;
 
-import ext.collect.util.ArrayUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
@@ -84,7 +84,7 @@ public final class ZhuanQuListHandler extends Lambda implements Function1 {
                     JSONArray array2 = JsonHelper.instance.getJsonArray(json, "list");
                     // One Reply2 is added per array element, in the order the server returned
                     // them.
-                    Iterable $this$forEach$iv = ArrayUtils.range(0, array2.length());
+                    Iterable $this$forEach$iv = RangesKt.until(0, array2.length());
                     Collection destination$iv$iv = activity.items;
                     Iterator it = $this$forEach$iv.iterator();
                     while (it.hasNext()) {

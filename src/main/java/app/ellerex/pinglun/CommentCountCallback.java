@@ -6,22 +6,22 @@ import app.net.api.ResponseHelper;
 
 import com.example.beicaiyuan.view.ElleRex.PingLun.ElleRexPingLunLieBiaoActivity;
 
-import d.f;
-import d.b.a.b_2;
-import d.b.b.d_2;
-import d.b.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * After a successful reply, adds one to the number shown in the tvZan text view.
  */
-public final class CommentCountCallback extends e_2 implements b_2 {
+public final class CommentCountCallback extends Lambda implements Function1 {
     public final ElleRexPingLunLieBiaoActivity activity;
 
     @Override
-    public Object a(Object result) {
+    public Object invoke(Object result) {
         String resultStr = (String)result;
         if(resultStr == null) {
-            d_2.a("resultStr");
+            Intrinsics.checkNotNullParameter(resultStr, "resultStr");
             throw null;
         } else {
             ResponseHelper.parseResult(ResponseHelper.instance, this.activity, resultStr, false, false, 12);
@@ -29,10 +29,10 @@ public final class CommentCountCallback extends e_2 implements b_2 {
                 ElleRexPingLunLieBiaoActivity context = this.activity;
                 String message = ResponseHelper.instance.getMessage();
                 if(context == null) {
-                    d_2.a("context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     throw null;
                 } else if(message == null) {
-                    d_2.a("content");
+                    Intrinsics.checkNotNullParameter(message, "content");
                     throw null;
                 } else {
                     Toast.makeText(context, (CharSequence)message, 0).show();
@@ -44,7 +44,7 @@ public final class CommentCountCallback extends e_2 implements b_2 {
             }
 
         }
-        return f.a;
+        return Unit.INSTANCE;
     }
 
     public CommentCountCallback(ElleRexPingLunLieBiaoActivity activity) {

@@ -1,21 +1,21 @@
 package app.ellerex.pinglun;
 
-import d.f;
-import d.b.a.a_2;
-import d.b.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the comment screen with Activity.RESULT_OK.
  */
-public final class FinishResultAction extends e_2 implements a_2 {
+public final class FinishResultAction extends Lambda implements Function0 {
     public final PostCommentCallback parent;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // The result is set before finishing so the calling screen receives it.
         this.parent.activity.setResult(-1);
         this.parent.activity.finishActivity();
-        return f.a;
+        return Unit.INSTANCE;
     }
 
     public FinishResultAction(PostCommentCallback parent) {

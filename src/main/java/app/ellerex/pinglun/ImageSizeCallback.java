@@ -7,14 +7,14 @@ import com.example.beicaiyuan.R;
 
 import org.xutils.common.util.DensityUtil;
 
-import d.f;
-import d.b.a.c_2;
-import d.b.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resizes a comment image to the reported pixel width and height.
  */
-public final class ImageSizeCallback extends e_2 implements c_2 {
+public final class ImageSizeCallback extends Lambda implements Function2 {
     public final View itemView;
 
     // Fits the image to the screen width (minus 20dp) and keeps its aspect ratio.
@@ -29,8 +29,8 @@ public final class ImageSizeCallback extends e_2 implements c_2 {
     }
 
     @Override
-    public Object a(Object width, Object height) {
+    public Object invoke(Object width, Object height) {
         this.setImageSize(((Number)width).intValue(), ((Number)height).intValue());
-        return f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,27 +14,27 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import d.f;
-import d.b.a.b_2;
-import d.b.b.d_2;
-import d.b.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the comment list from a page of results, replacing it on refresh and appending on
  * LOAD_MORE.
  */
-public final class LoadCommentListCallback extends e_2 implements b_2 {
+public final class LoadCommentListCallback extends Lambda implements Function1 {
     public final ElleRexPingLunLieBiaoActivity activity;
     public final MyRefresView.RefreshMode loadMode;
 
     @Override
-    public Object a(Object result) {
+    public Object invoke(Object result) {
         // Checked exceptions such as JSONException leave through sneakyThrow without being
         // declared.
         try {
             String resultStr = (String)result;
             if(resultStr == null) {
-                d_2.a("resultStr");
+                Intrinsics.checkNotNullParameter(resultStr, "resultStr");
                 throw null;
             } else {
                 JSONObject json = ResponseHelper.parseResult(ResponseHelper.instance, this.activity, resultStr, false, false, 12);
@@ -52,7 +52,7 @@ public final class LoadCommentListCallback extends e_2 implements b_2 {
                         ArrayList<Comment> items = this.activity.items;
                         JsonHelper helper = JsonHelper.instance;
                         JSONObject item = array.getJSONObject(index);
-                        d_2.a(item, "array.getJSONObject(i)");
+                        Intrinsics.checkNotNullExpressionValue(item, "array.getJSONObject(i)");
                         // Missing id, createDate or praiseNum fields default to 0.
                         int id = JsonHelper.getInt(helper, item, "id", 0, 4);
                         String avatar = ViewUtils.readJsonField(array, index, "array.getJSONObject(i)", JsonHelper.instance, "headportrait");
@@ -60,11 +60,11 @@ public final class LoadCommentListCallback extends e_2 implements b_2 {
                         String content = ViewUtils.readJsonField(array, index, "array.getJSONObject(i)", JsonHelper.instance, "content");
                         helper = JsonHelper.instance;
                         item = array.getJSONObject(index);
-                        d_2.a(item, "array.getJSONObject(i)");
+                        Intrinsics.checkNotNullExpressionValue(item, "array.getJSONObject(i)");
                         long createDate = JsonHelper.getLong(helper, item, "createDate", 0L, 4);
                         helper = JsonHelper.instance;
                         item = array.getJSONObject(index);
-                        d_2.a(item, "array.getJSONObject(i)");
+                        Intrinsics.checkNotNullExpressionValue(item, "array.getJSONObject(i)");
                         items.add(new Comment(id, avatar, memberName, content, createDate, JsonHelper.getInt(helper, item, "praiseNum", 0, 4)));
                     }
                 }
@@ -74,7 +74,7 @@ public final class LoadCommentListCallback extends e_2 implements b_2 {
                 // for example from 1 to 2.
                 ElleRexPingLunLieBiaoActivity.setPage(current, current.page + 1);
                 ItemListAdapter.setDataAndUpdate(ElleRexPingLunLieBiaoActivity.getAdapter(this.activity), this.activity.items, null, 0, 6, null);
-                return f.a;
+                return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

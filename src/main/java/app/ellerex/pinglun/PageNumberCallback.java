@@ -2,21 +2,21 @@ package app.ellerex.pinglun;
 
 import com.example.beicaiyuan.view.ElleRex.PingLun.ElleRexPingLunLieBiaoActivity;
 
-import d.f;
-import d.b.a.b_2;
-import d.b.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the received number to openComment as the index, unchanged.
  */
-public final class PageNumberCallback extends e_2 implements b_2 {
+public final class PageNumberCallback extends Lambda implements Function1 {
     public final ElleRexPingLunLieBiaoActivity activity;
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         int index = ((Number)value).intValue();
         ElleRexPingLunLieBiaoActivity.openComment(this.activity, index);
-        return f.a;
+        return Unit.INSTANCE;
     }
 
     public PageNumberCallback(ElleRexPingLunLieBiaoActivity activity) {

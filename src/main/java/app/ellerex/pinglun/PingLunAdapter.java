@@ -15,15 +15,15 @@ import java.util.Locale;
 
 import app.adapter.ItemListAdapter;
 import app.adapter.ViewHolder;
-import d.f;
-import d.b.a.b_2;
-import d.b.b.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds comment rows and reports praise taps by row position through the listener passed in.
  */
 public final class PingLunAdapter extends ItemListAdapter {
-    public final b_2<Integer, f> clickListener;
+    public final Function1<Integer, Unit> clickListener;
     /**
      * One formatter serves every row; SimpleDateFormat is not thread-safe, so format only on the
      * thread that binds views.
@@ -34,10 +34,10 @@ public final class PingLunAdapter extends ItemListAdapter {
     public void convert(ViewHolder commonViewHolder, Object item, Object extra, int position) {
         Comment data = (Comment)item;
         if(commonViewHolder == null) {
-            d_2.a("commonViewHolder");
+            Intrinsics.checkNotNullParameter(commonViewHolder, "commonViewHolder");
             throw null;
         } else if(data == null) {
-            d_2.a("data");
+            Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
             // A null holder or null comment ends in an exception before any view is touched.
@@ -51,16 +51,16 @@ public final class PingLunAdapter extends ItemListAdapter {
     }
 
     @SuppressWarnings("unchecked")
-    public PingLunAdapter(Context context, int layoutId, b_2<? super Integer, f> click) {
+    public PingLunAdapter(Context context, int layoutId, Function1<? super Integer, Unit> click) {
         super(context, layoutId);
         if(context == null) {
-            d_2.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         } else if(click == null) {
-            d_2.a("click");
+            Intrinsics.checkNotNullParameter(click, "click");
             throw null;
         } else {
-            this.clickListener = (b_2<Integer, f>) click;
+            this.clickListener = (Function1<Integer, Unit>) click;
             this.dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         }
     }

@@ -3,11 +3,11 @@ package app.ellerex.pinglun;
 import com.example.beicaiyuan.view.ElleRex.PingLun.ElleRexPingLunLieBiaoActivity;
 import com.example.mylibrary.XUtils.View.MyRefresView;
 
-import d.f;
-import d.b.a.b_2;
-import d.b.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PingLunRefreshModeCallback extends e_2 implements b_2 {
+public final class PingLunRefreshModeCallback extends Lambda implements Function1 {
     public final ElleRexPingLunLieBiaoActivity activity;
 
     /**
@@ -15,7 +15,7 @@ public final class PingLunRefreshModeCallback extends e_2 implements b_2 {
      * page.
      */
     @Override
-    public Object a(Object isRefresh) {
+    public Object invoke(Object isRefresh) {
         ElleRexPingLunLieBiaoActivity target;
         MyRefresView.RefreshMode loadMode;
         if ((Boolean) isRefresh) {
@@ -28,7 +28,7 @@ public final class PingLunRefreshModeCallback extends e_2 implements b_2 {
         }
 
         ElleRexPingLunLieBiaoActivity.refreshList(target, loadMode);
-        return f.a;
+        return Unit.INSTANCE;
     }
 
     public PingLunRefreshModeCallback(ElleRexPingLunLieBiaoActivity activity) {

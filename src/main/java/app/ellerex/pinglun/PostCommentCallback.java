@@ -5,22 +5,22 @@ import app.net.api.ResponseHelper;
 
 import com.example.beicaiyuan.view.ElleRex.PingLun.ElleRexPingJiaActivity;
 
-import d.f;
-import d.b.a.b_2;
-import d.b.b.d_2;
-import d.b.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the reply to a posted comment.
  */
-public final class PostCommentCallback extends e_2 implements b_2 {
+public final class PostCommentCallback extends Lambda implements Function1 {
     public final ElleRexPingJiaActivity activity;
 
     @Override
-    public Object a(Object result) {
+    public Object invoke(Object result) {
         String resultStr = (String)result;
         if(resultStr == null) {
-            d_2.a("resultStr");
+            Intrinsics.checkNotNullParameter(resultStr, "resultStr");
             throw null;
         } else {
             ResponseHelper.parseResult(ResponseHelper.instance, this.activity, resultStr, false, false, 12);
@@ -31,7 +31,7 @@ public final class PostCommentCallback extends e_2 implements b_2 {
             }
 
         }
-        return f.a;
+        return Unit.INSTANCE;
     }
 
     public PostCommentCallback(ElleRexPingJiaActivity activity) {

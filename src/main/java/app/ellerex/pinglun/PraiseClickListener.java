@@ -12,7 +12,7 @@ public final class PraiseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.adapter.clickListener.a(this.position);
+        this.adapter.clickListener.invoke(this.position);
     }
 
     public PraiseClickListener(PingLunAdapter adapter, int position) {

@@ -8,23 +8,23 @@ import app.net.api.ResponseHelper;
 
 import com.example.beicaiyuan.view.ElleRex.PingLun.ElleRexPingLunLieBiaoActivity;
 
-import d.f;
-import d.b.a.b_2;
-import d.b.b.d_2;
-import d.b.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the reply to a praise request for the comment at a fixed position.
  */
-public final class PraiseResultCallback extends e_2 implements b_2 {
+public final class PraiseResultCallback extends Lambda implements Function1 {
     public final ElleRexPingLunLieBiaoActivity activity;
     public final int position;
 
     @Override
-    public Object a(Object result) {
+    public Object invoke(Object result) {
         String resultStr = (String)result;
         if(resultStr == null) {
-            d_2.a("resultStr");
+            Intrinsics.checkNotNullParameter(resultStr, "resultStr");
             throw null;
         } else {
             ResponseHelper.parseResult(ResponseHelper.instance, this.activity, resultStr, false, false, 12);
@@ -33,10 +33,10 @@ public final class PraiseResultCallback extends e_2 implements b_2 {
                 ElleRexPingLunLieBiaoActivity context = this.activity;
                 String message = ResponseHelper.instance.getMessage();
                 if(context == null) {
-                    d_2.a("context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     throw null;
                 } else if(message == null) {
-                    d_2.a("content");
+                    Intrinsics.checkNotNullParameter(message, "content");
                     throw null;
                 } else {
                     Toast.makeText(context, (CharSequence)message, 0).show();
@@ -49,7 +49,7 @@ public final class PraiseResultCallback extends e_2 implements b_2 {
             }
 
         }
-        return f.a;
+        return Unit.INSTANCE;
     }
 
     public PraiseResultCallback(ElleRexPingLunLieBiaoActivity activity, int position) {

@@ -8,11 +8,11 @@ import android.widget.Toast;
 import com.example.beicaiyuan.view.ElleRex.PingLun.ElleRexPingJiaActivity;
 
 import app.ids.ViewIds;
-import d.b.b.d_2;
-import d.e.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
- * Submits the comment, or shows a short toast instead when g.b accepts the entered text.
+ * Submits the comment, or shows a short toast instead when StringsKt.isBlank accepts the entered text.
  */
 public final class SubmitCommentClickListener implements View.OnClickListener {
     public final ElleRexPingJiaActivity activity;
@@ -20,14 +20,14 @@ public final class SubmitCommentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         EditText content = (EditText) this.activity.findCachedView(ViewIds.actElleRexPingJiaEdtNeiRong);
-        d_2.a(content, "actElleRexPingJiaEdtNeiRong");
+        Intrinsics.checkNotNullExpressionValue(content, "actElleRexPingJiaEdtNeiRong");
         Editable text = content.getText();
-        d_2.a(text, "actElleRexPingJiaEdtNeiRong.text");
+        Intrinsics.checkNotNullExpressionValue(text, "actElleRexPingJiaEdtNeiRong.text");
         // Nothing is submitted on this branch; only the toast appears.
-        if(g.b(text)) {
+        if(StringsKt.isBlank(text)) {
             ElleRexPingJiaActivity context = this.activity;
             if(context == null) {
-                d_2.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else {
                 Toast.makeText(context, "请输入内容", 0).show();

@@ -1,7 +1,7 @@
 package app.flashsale.adapter;
 
 import app.adapter.ItemListAdapter;
-import app.common.ArrayUtils;
+import kotlin.ranges.RangesKt;
 import app.model.Promotion;
 import app.net.JsonHelper;
 import app.net.api.ResponseHelper;
@@ -63,7 +63,7 @@ public final class FlashSaleResultHandler extends Lambda implements Function1 {
                     activity.items.clear();
                 }
                 JSONArray array = JsonHelper.instance.getJsonArray(result, "list");
-                Iterable range = ArrayUtils.range(0, array.length());
+                Iterable range = RangesKt.until(0, array.length());
                 Collection items = activity.items;
                 Iterator iterator = range.iterator();
                 while (iterator.hasNext()) {

@@ -32,7 +32,7 @@ public final class CardListResultHandler extends Lambda implements Function1 {
         try {
             String resultStr = (String) result;
             ResponseHelper helper = ResponseHelper.instance;
-            a.h.a.j activity = this.list.getActivity();
+            androidx.fragment.app.FragmentActivity activity = this.list.getActivity();
             JSONObject json = ResponseHelper.parseResult$default(helper, activity, resultStr, false, false, 12);
             // On failure the records, page and adapter stay as they were.
             if (ResponseHelper.instance.isSuccess()) {
@@ -42,7 +42,7 @@ public final class CardListResultHandler extends Lambda implements Function1 {
                 }
 
                 JSONArray array = JsonHelper.instance.getJsonArray(json, "listCard");
-                Iterable indices = a.a.a.C.c(0, array.length());
+                Iterable indices = kotlin.ranges.RangesKt.until(0, array.length());
                 Collection records = this.list.records;
                 Iterator iterator = indices.iterator();
 

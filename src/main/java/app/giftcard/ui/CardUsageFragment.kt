@@ -1,12 +1,12 @@
 package app.giftcard.ui
 
-import a.h.a.g
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.shop.app.ui.mine.card.RecordListAdapter
-import app.dialog.LoadingDialog
+import app.area.LoadingDialog
 import app.model.Coupon
 import app.net.api.ApiClient
 import com.example.beicaiyuan.R
@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
 
-class CardUsageFragment : g() {
+class CardUsageFragment : Fragment() {
     lateinit var mView: View
     lateinit var adapter: RecordListAdapter
     var page = 1

@@ -5,11 +5,11 @@ import com.example.beicaiyuan.Tools.MyLayoutEditText;
 import app.net.api.ResponseHelper;
 import app.dialog.MessageDialog;
 
-import a.h.a.FragmentActivity;
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the exchange response: on success it clears the four input fields and then shows the
@@ -25,10 +25,10 @@ public final class ExchangeResultCallback extends Lambda implements Function1 {
             ResponseHelper helper = ResponseHelper.instance;
             FragmentActivity activity = this.fragment.getActivity();
             if (activity == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
-                Intrinsics.a(activity, "activity!!");
+                Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
 
                 // The parsed result is not kept; only the success flag and the message are used.
                 ResponseHelper.parseResult$default(helper, activity, resultStr, false, false, 12);
@@ -46,11 +46,11 @@ public final class ExchangeResultCallback extends Lambda implements Function1 {
                     // throw null here.
                     FragmentActivity dialogActivity = this.fragment.getActivity();
                     if (dialogActivity == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
 
-                    Intrinsics.a(dialogActivity, "activity!!");
+                    Intrinsics.checkNotNullExpressionValue(dialogActivity, "activity!!");
                     // No action object is passed to this dialog.
                     MessageDialog.show$default(dialog, dialogActivity, (String)null, ResponseHelper.instance.getMessage(), (String)null, null, 0.0F, 0.0F, 0, (String)null, 0, (String)null, 0, false, 0.0F, 0, false, 61434);
                 }
@@ -58,7 +58,7 @@ public final class ExchangeResultCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         } else {
-            Intrinsics.a("resultStr");
+            Intrinsics.checkNotNullParameter(resultStr, "resultStr");
             throw null;
         }
     }

@@ -21,7 +21,7 @@ import app.util.ViewUtils;
 /**
  * A simple [Fragment] subclass.
  */
-public final class GiftCardFragment extends a.h.a.g {
+public final class GiftCardFragment extends androidx.fragment.app.Fragment {
     /**
      * Emptied in onDestroyView. It may stay null, so clearViewCache checks for null first.
      */
@@ -52,7 +52,7 @@ public final class GiftCardFragment extends a.h.a.g {
      */
     public final void queryCardNumber() {
         ApiClient client = ApiClient.INSTANCE;
-        a.h.a.j activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         client.queryGiftCard(activity, ViewUtils.getInputText((MyLayoutEditText) mView.findViewById(R.id.fragLiPinKaKaHao)),
                 new CardQueryCallback(this), null);
     }
@@ -63,7 +63,7 @@ public final class GiftCardFragment extends a.h.a.g {
      */
     public final void submitCard() {
         ApiClient client = ApiClient.INSTANCE;
-        a.h.a.j activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         String cardNumber = ViewUtils.getInputText((MyLayoutEditText) mView.findViewById(R.id.fragLiPinKaKaHao));
         String password = ViewUtils.getInputText((MyLayoutEditText) mView.findViewById(R.id.fragLiPinKaMiMa));
         String phone = ViewUtils.getInputText((MyLayoutEditText) mView.findViewById(R.id.fragLiPinKaShouJi));
@@ -99,7 +99,7 @@ public final class GiftCardFragment extends a.h.a.g {
         // The submit button was made unclickable just above, before any input. The page data
         // request starts only after all listeners are attached.
         ApiClient client = ApiClient.INSTANCE;
-        a.h.a.j activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         client.loadGiftCardPage(activity, new PageLoadCallback(this), null);
         View view = this.mView;
         return view;

@@ -7,11 +7,11 @@ import com.example.beicaiyuan.R;
 import app.net.api.ResponseHelper;
 import app.net.JsonHelper;
 
-import a.h.a.FragmentActivity;
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
@@ -30,22 +30,22 @@ public final class GiftCardPriceCallback extends Lambda implements Function1 {
             // null.
             FragmentActivity activity = this.fragment.getActivity();
             if (activity == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
-                Intrinsics.a(activity, "activity!!");
+                Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
                 JSONObject result = ResponseHelper.parseResult$default(helper, activity, resultStr, false, false, 12);
                 if (ResponseHelper.instance.isSuccess()) {
                     // On failure the previous text stays, since only the success branch writes it.
                     View priceView = GiftCardFragment.requireRootView(fragment).findViewById(R.id.fragLiPinKaTvShuLiang);
-                    Intrinsics.a(priceView, "mView.findViewById<TextV\u2026id.fragLiPinKaTvShuLiang)");
+                    Intrinsics.checkNotNullExpressionValue(priceView, "mView.findViewById<TextV\u2026id.fragLiPinKaTvShuLiang)");
                     ((TextView) priceView).setText(JsonHelper.instance.getString(result, "price"));
                 }
 
                 return Unit.INSTANCE;
             }
         } else {
-            Intrinsics.a("resultStr");
+            Intrinsics.checkNotNullParameter(resultStr, "resultStr");
             throw null;
         }
     }

@@ -8,11 +8,11 @@ import app.net.api.ResponseHelper;
 import app.net.JsonHelper;
 import app.ui.widget.HtmlLoader;
 
-import a.h.a.FragmentActivity;
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
@@ -31,24 +31,24 @@ public final class GiftCardRemarkCallback extends Lambda implements Function1 {
             // before anything is parsed.
             FragmentActivity activity = this.fragment.getActivity();
             if (activity == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
-                Intrinsics.a(activity, "activity!!");
+                Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
                 // The parsed JSON is kept because the cardRemark field is read from it after the
                 // success check.
                 JSONObject result = ResponseHelper.parseResult$default(helper, activity, resultStr, false, false, 12);
                 if (ResponseHelper.instance.isSuccess()) {
                     HtmlLoader loader = HtmlLoader.instance;
                     View webView = GiftCardFragment.requireRootView(this.fragment).findViewById(R.id.fragLiPinKaWebViewShuoMing);
-                    Intrinsics.a(webView, "mView.findViewById(R.id.\u2026agLiPinKaWebViewShuoMing)");
+                    Intrinsics.checkNotNullExpressionValue(webView, "mView.findViewById(R.id.\u2026agLiPinKaWebViewShuoMing)");
                     loader.loadHtml((WebView) webView, JsonHelper.instance.getString(result, "cardRemark"), true);
                 }
 
                 return Unit.INSTANCE;
             }
         } else {
-            Intrinsics.a("resultStr");
+            Intrinsics.checkNotNullParameter(resultStr, "resultStr");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.giftcard.ui;
 
-import app.dialog.LoadingDialog;
+import app.area.LoadingDialog;
 
 import com.example.beicaiyuan.R;
 
@@ -19,7 +19,7 @@ public final class LoadingDialogAction extends Lambda implements Function0 {
         CardUsageFragment owner = this.list.owner;
         owner.page = 1;
         LoadingDialog dialog = LoadingDialog.INSTANCE;
-        a.h.a.j activity = owner.getActivity();
+        androidx.fragment.app.FragmentActivity activity = owner.getActivity();
         String message = this.list.owner.getString(R.string.jiaZaiZhong);
         LoadingDialog.show$default(dialog, activity, message, false, 4);
         // Runs while the loading dialog is showing.

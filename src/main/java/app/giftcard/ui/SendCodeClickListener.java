@@ -13,8 +13,8 @@ import app.net.api.ApiClient;
 import app.ui.widget.CountdownTask;
 import com.util.text.helper.EditTextReader;
 
-import a.h.a.FragmentActivity;
-import d.b.b.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests a verification code for the entered phone number, starting a countdown on the code
@@ -26,17 +26,17 @@ public final class SendCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Editable phoneText = ((MyLayoutEditText)GiftCardFragment.requireRootView(fragment).findViewById(R.id.fragLiPinKaShouJi)).getEdtNeiRong().getText();
-        Intrinsics.a(phoneText, "mView.findViewById<MyLay\u2026KaShouJi).edtNeiRong.text");
-        if (d.e.g.b(phoneText)) {
+        Intrinsics.checkNotNullExpressionValue(phoneText, "mView.findViewById<MyLay\u2026KaShouJi).edtNeiRong.text");
+        if (kotlin.text.StringsKt.isBlank(phoneText)) {
 
             // Only a hint toast is shown in this branch; no countdown starts and no request goes
             // out.
             FragmentActivity hintActivity = this.fragment.getActivity();
             if (hintActivity == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
-                Intrinsics.a(hintActivity, "activity!!");
+                Intrinsics.checkNotNullExpressionValue(hintActivity, "activity!!");
                 Toast.makeText(hintActivity, R.string.qingShuRuShouJiHaoMa, Toast.LENGTH_SHORT).show();
             }
         } else {
@@ -50,10 +50,10 @@ public final class SendCodeClickListener implements View.OnClickListener {
 
             FragmentActivity currentActivity = this.fragment.getActivity();
             if (currentActivity == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
-                Intrinsics.a(currentActivity, "activity!!");
+                Intrinsics.checkNotNullExpressionValue(currentActivity, "activity!!");
                 FragmentActivity activity = currentActivity;
                 // The phone number is read again here through EditTextReader rather than reused
                 // from the check above.
@@ -62,10 +62,10 @@ public final class SendCodeClickListener implements View.OnClickListener {
                 // request callback works on the instance started above.
                 CountdownTask<TextView> countdown = this.fragment.textHolder;
                 if (countdown == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else if (shouJi == null) {
-                    Intrinsics.a("shouJi");
+                    Intrinsics.checkNotNullParameter(shouJi, "shouJi");
                     throw null;
                 } else {
                     ApiClient.INSTANCE.getVerificationCode(activity, shouJi, 3, new ShowResultDelayed(activity), new RetryIfPending(countdown));

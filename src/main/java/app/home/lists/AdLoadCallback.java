@@ -23,7 +23,7 @@ import org.xutils.common.util.DensityUtil;
 /**
  * 加载广告信息回调
  */
-public final class AdLoadCallback extends Lambda implements Function1<String, Unit> {
+public final class AdLoadCallback extends Lambda<Unit> implements Function1<String, Unit> {
     /**
      * Activity whose cached views are filled once the ad response arrives.
      */

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the cart screen from the category page. It takes no input and holds only the activity.
  */
-public final class CategoryCartCallback extends Lambda implements Function0<Unit> {
+public final class CategoryCartCallback extends Lambda<Unit> implements Function0<Unit> {
     public final LeiXingLieBiaoActivity activity;
 
     public CategoryCartCallback(LeiXingLieBiaoActivity activity) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 分类页商品点击回调
  */
-public final class CategoryItemClickCallback extends Lambda implements Function1<Integer, Unit> {
+public final class CategoryItemClickCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final LeiXingLieBiaoActivity activity;
 
     public CategoryItemClickCallback(LeiXingLieBiaoActivity activity) {

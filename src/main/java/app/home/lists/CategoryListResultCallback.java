@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Applies a list response to the category page. The mode decides whether the list is replaced or
  * appended to.
  */
-public final class CategoryListResultCallback extends Lambda implements Function1<String, Unit> {
+public final class CategoryListResultCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final LeiXingLieBiaoActivity activity;
     public final MyRefresView.RefreshMode refreshType;
 

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Runs the same steps as CategoryListResultCallback. Keep both in step if the response shape
  * changes.
  */
-public final class CategoryMoreResultCallback extends Lambda implements Function1<String, Unit> {
+public final class CategoryMoreResultCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final LeiXingLieBiaoActivity activity;
     public final MyRefresView.RefreshMode refreshType;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies the refresh mode chosen at construction to the category page's refresh view.
  */
-public final class CategoryPageRefreshCallback extends Lambda implements Function0<Unit> {
+public final class CategoryPageRefreshCallback extends Lambda<Unit> implements Function0<Unit> {
     public final LeiXingLieBiaoActivity activity;
     public final MyRefresView.RefreshMode refreshType;
 

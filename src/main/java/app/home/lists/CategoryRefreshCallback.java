@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Applies its stored mode to the category page's refresh view. The mode cannot change after
  * construction.
  */
-public final class CategoryRefreshCallback extends Lambda implements Function0<Unit> {
+public final class CategoryRefreshCallback extends Lambda<Unit> implements Function0<Unit> {
     public final LeiXingLieBiaoActivity activity;
     public final MyRefresView.RefreshMode refreshType;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the cart screen from the gift page. It holds no state besides the activity.
  */
-public final class GiftCartCallback extends Lambda implements Function0<Unit> {
+public final class GiftCartCallback extends Lambda<Unit> implements Function0<Unit> {
     public final LiWuActivity activity;
 
     public GiftCartCallback(LiWuActivity activity) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 礼物页商品点击回调
  */
-public final class GiftItemClickCallback extends Lambda implements Function1<Integer, Unit> {
+public final class GiftItemClickCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final LiWuActivity activity;
 
     public GiftItemClickCallback(LiWuActivity activity) {

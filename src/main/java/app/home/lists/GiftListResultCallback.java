@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Applies a gift list response. LOAD_MORE appends; any other mode, null included, replaces the
  * list.
  */
-public final class GiftListResultCallback extends Lambda implements Function1<String, Unit> {
+public final class GiftListResultCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final LiWuActivity activity;
     public final MyRefresView.RefreshMode refreshType;
 

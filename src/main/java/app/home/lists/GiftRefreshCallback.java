@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies the mode fixed at construction to the gift page's refresh view.
  */
-public final class GiftRefreshCallback extends Lambda implements Function0<Unit> {
+public final class GiftRefreshCallback extends Lambda<Unit> implements Function0<Unit> {
     public final LiWuActivity activity;
     public final MyRefresView.RefreshMode refreshType;
 

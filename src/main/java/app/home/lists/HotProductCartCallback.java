@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the cart screen from the hot product list. It keeps no state besides the activity.
  */
-public final class HotProductCartCallback extends Lambda implements Function0<Unit> {
+public final class HotProductCartCallback extends Lambda<Unit> implements Function0<Unit> {
     public final ReXiaoChanPinLieBiaoActivity activity;
 
     public HotProductCartCallback(ReXiaoChanPinLieBiaoActivity activity) {

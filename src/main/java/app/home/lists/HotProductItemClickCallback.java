@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 热销产品列表商品点击回调
  */
-public final class HotProductItemClickCallback extends Lambda implements Function1<Integer, Unit> {
+public final class HotProductItemClickCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final ReXiaoChanPinLieBiaoActivity activity;
 
     public HotProductItemClickCallback(ReXiaoChanPinLieBiaoActivity activity) {

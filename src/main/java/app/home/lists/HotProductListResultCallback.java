@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Applies a hot product list response. LOAD_MORE appends; every other mode, null included,
  * replaces the list.
  */
-public final class HotProductListResultCallback extends Lambda implements Function1<String, Unit> {
+public final class HotProductListResultCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final ReXiaoChanPinLieBiaoActivity activity;
     public final MyRefresView.RefreshMode refreshType;
 

@@ -26,7 +26,7 @@ public final class ProductGridAdapter extends ItemListAdapter {
 
     private static Context requireContext(Context ctx) {
         if (ctx == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(ctx, "context");
             throw null;
         }
         return ctx;
@@ -39,13 +39,13 @@ public final class ProductGridAdapter extends ItemListAdapter {
     public void bindItem(ViewHolder viewHolder, Object item, Object extra, int position) {
         Product data = (Product) item;
         if (viewHolder == null) {
-            Intrinsics.throwParameterIsNullException("commonViewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "commonViewHolder");
             throw null;
         }
         // The data parameter is checked but not used; every card reads from items by index
         // instead.
         if (data == null) {
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         }
 

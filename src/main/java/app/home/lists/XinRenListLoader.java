@@ -32,7 +32,7 @@ public final class XinRenListLoader extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String resultStr = (String) obj;
         if (resultStr == null) {
-            Intrinsics.throwParameterIsNullException("resultStr");
+            Intrinsics.checkNotNullParameter(resultStr, "resultStr");
             throw null;
         }
         JSONObject resultJson = ResponseHelper.parseResult(ResponseHelper.instance, this.activity, resultStr, false, false, 12);

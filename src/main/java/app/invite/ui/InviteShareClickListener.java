@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.beicaiyuan.view.ShouYe.YaoQingYouLi.YaoQingYouLiActivity;
 
-import app.dialog2.MessageDialog;
+import app.dialog.MessageDialog;
 import kotlin.text.StringsKt;
 
 import org.xutils.common.util.DensityUtil;

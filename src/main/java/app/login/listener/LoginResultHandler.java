@@ -9,15 +9,15 @@ import org.json.JSONObject;
 
 import app.net.api.ResponseHelper;
 import app.net.JsonHelper;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
-import d.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback for the login response, bound to the DengLuActivity that sent the request.
  */
-public final class LoginResultHandler extends Lambda implements Function1<String, Unit> {
+public final class LoginResultHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final DengLuActivity activity;
 
@@ -30,7 +30,7 @@ public final class LoginResultHandler extends Lambda implements Function1<String
     public Unit invoke(String resultStr) {
         JSONObject jsonObject;
         if (resultStr == null) {
-            Intrinsics.throwParameterIsNullException("resultStr");
+            Intrinsics.checkNotNullParameter(resultStr, "resultStr");
         }
         // mask 12 leaves both flags at their default values
         jsonObject = ResponseHelper.parseResultWithDefaults(

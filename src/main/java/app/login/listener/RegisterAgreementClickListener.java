@@ -11,7 +11,7 @@ import com.example.beicaiyuan.view.WoDe.DengLuZhuCe.ZhuCeActivity;
 
 import app.ids.ViewIds;
 import app.ui.widget.CompoundDrawableHelper;
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the agreement mark on ZhuCeActivity, then recomputes whether the confirm button is
@@ -53,12 +53,12 @@ public final class RegisterAgreementClickListener implements View.OnClickListene
         Intrinsics.checkExpressionValueIsNotNull(edit, "actZhuCeMyLayoutEditTextZhangHu.edtNeiRong.text");
         // Fields are checked in the order account, code, password. Each later check runs only if
         // the earlier one passed; otherwise enabled1 stays false.
-        enabled = !d.e.g.b(edit);
+        enabled = !kotlin.text.StringsKt.isBlank(edit);
         if (enabled) {
             edit = ((MyLayoutEditText) activity.findCachedView(
                     ViewIds.actZhuCeMyLayoutEditTextYanZhengMa)).getEdtNeiRong().getText();
             Intrinsics.checkExpressionValueIsNotNull(edit, "actZhuCeMyLayoutEditTextYanZhengMa.edtNeiRong.text");
-            enabled1 = !d.e.g.b(edit);
+            enabled1 = !kotlin.text.StringsKt.isBlank(edit);
         }else {
             enabled1 = false;
         }
@@ -66,7 +66,7 @@ public final class RegisterAgreementClickListener implements View.OnClickListene
             edit = ((MyLayoutEditText) activity.findCachedView(
                     ViewIds.actZhuCeMyLayoutEditTextMiMa)).getEdtNeiRong().getText();
             Intrinsics.checkExpressionValueIsNotNull(edit, "actZhuCeMyLayoutEditTextMiMa.edtNeiRong.text");
-            enabled1 = !d.e.g.b(edit);
+            enabled1 = !kotlin.text.StringsKt.isBlank(edit);
         }else {
             enabled1 = false;
         }

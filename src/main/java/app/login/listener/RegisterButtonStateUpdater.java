@@ -8,15 +8,15 @@ import com.example.beicaiyuan.Tools.MyTextView;
 import com.example.beicaiyuan.view.WoDe.DengLuZhuCe.ZhuCeActivity;
 
 import app.ids.ViewIds;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
-import d.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomputes the ZhuCe confirm button from the agreement tag and the passed flag.
  */
-public final class RegisterButtonStateUpdater extends Lambda implements Function1<Boolean, Unit> {
+public final class RegisterButtonStateUpdater extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final ZhuCeActivity activity;
 

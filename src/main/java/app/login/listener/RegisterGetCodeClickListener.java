@@ -15,7 +15,7 @@ import app.area.RetryIfPending;
 import app.area.ShowResultDelayed;
 import app.ui.widget.CountdownTask;
 import app.util.ViewUtils;
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a countdown on the code field, then requests a code for the number typed in the account
@@ -36,7 +36,7 @@ public final class RegisterGetCodeClickListener implements View.OnClickListener 
         Intrinsics.checkExpressionValueIsNotNull(edit, "actZhuCeMyLayoutEditTextZhangHu.edtNeiRong.text");
         // When this check on the account text holds, a toast is shown and neither a countdown nor
         // a request starts.
-        if (d.e.g.b(edit)) {
+        if (kotlin.text.StringsKt.isBlank(edit)) {
             Toast.makeText(activity, R.string.qingShuRuShouJiHaoMa, Toast.LENGTH_SHORT).show();
             return;
         }

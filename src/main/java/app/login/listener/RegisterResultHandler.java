@@ -9,15 +9,15 @@ import org.json.JSONObject;
 
 import app.net.api.ResponseHelper;
 import app.net.JsonHelper;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
-import d.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback for the ZhuCe response; it acts only when ResponseHelper reports success.
  */
-public final class RegisterResultHandler extends Lambda implements Function1<String, Unit> {
+public final class RegisterResultHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final ZhuCeActivity activity;
 
@@ -30,7 +30,7 @@ public final class RegisterResultHandler extends Lambda implements Function1<Str
     public Unit invoke(String resultStr) {
         JSONObject jsonObject;
         if (resultStr == null) {
-            Intrinsics.throwParameterIsNullException("resultStr");
+            Intrinsics.checkNotNullParameter(resultStr, "resultStr");
         }
         // mask 12 leaves both flags at their default values
         jsonObject = ResponseHelper.parseResultWithDefaults(
@@ -40,7 +40,7 @@ public final class RegisterResultHandler extends Lambda implements Function1<Str
             Intrinsics.checkExpressionValueIsNotNull(openId, "intent.getStringExtra(\"openId\")");
             // The openId extra picks the branch: one path shows the server message, the other
             // saves the "member" object as the user.
-            if (d.e.g.b(openId)) {
+            if (kotlin.text.StringsKt.isBlank(openId)) {
                 String message = ResponseHelper.instance.getMessage();
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             } else {

@@ -3,12 +3,12 @@ package app.net.api;
 import android.content.Context;
 import android.os.Build;
 
-import app.dialog.LoadingDialog;
+import app.area.LoadingDialog;
 import app.model.SpKeys;
 import app.model.UserProfile;
 import app.net.HttpHelper;
 import app.ui.widget.PrefsHelper;
-import app.util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import app.wxpay.WXPayHelper;
 
 import com.example.beicaiyuan.Base.MyApplication;
@@ -653,9 +653,9 @@ public final class ApiClient {
         try {
             LoadingDialog.show$default(LoadingDialog.INSTANCE, context, context.getString(R.string.jiaZaiZhong), false, 4);
             JSONObject json = new JSONObject();
-            UserProfile user = MyApplication.getInstance().getUser();
+            UserProfile user = MyApplication.getInstance().user;
             json.put("userId", user != null ? Integer.valueOf(user.id) : null);
-            sendRequest$default(this, context, BASE_URL + "member/uploadHeadportrait.jhtml", successFun, errorFun, json, false, "headportrait", ArrayUtils.arrayListOf((Object[]) new String[]{path}), true, 32);
+            sendRequest$default(this, context, BASE_URL + "member/uploadHeadportrait.jhtml", successFun, errorFun, json, false, "headportrait", CollectionsKt.arrayListOf((Object[]) new String[]{path}), true, 32);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -668,7 +668,7 @@ public final class ApiClient {
             SpKeys.keyToken();
             params.put("token", PrefsHelper.getString(prefs, "shared_token", (String) null, 2));
             if (json != null) {
-                UserProfile user = MyApplication.getInstance().getUser();
+                UserProfile user = MyApplication.getInstance().user;
                 json.put("userId", user != null ? Integer.valueOf(user.id) : null);
                 params.put("key", json.toString());
             }
@@ -1214,7 +1214,7 @@ public final class ApiClient {
             json.put("plateId", plateId);
             json.put("title", biaoTi);
             json.put("content", neiRong);
-            sendRequest$default(this, context, BASE_URL + "plate/create.jhtml", successFun, errorFun, json, false, "files", ArrayUtils.arrayListOf((Object[]) new String[]{path}), false, 288);
+            sendRequest$default(this, context, BASE_URL + "plate/create.jhtml", successFun, errorFun, json, false, "files", CollectionsKt.arrayListOf((Object[]) new String[]{path}), false, 288);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 关闭界面
  */
-public final class FinishActivityAction extends d.b.b.e_2 implements d.b.a.a_2
+public final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
 {
     public FinishActivityAction(boolean _issuccess, @NotNull Activity _activity)
     {
@@ -32,13 +32,13 @@ public final class FinishActivityAction extends d.b.b.e_2 implements d.b.a.a_2
      *
      */
     @Override
-    public Object a()
+    public Object invoke()
     {
         if (issuccess)
         {
             activity.finish();
         }
 
-        return d.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

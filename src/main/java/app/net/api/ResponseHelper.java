@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.dialog.MessageDialog;
 import app.net.JsonHelper;
 
-import d.e.g;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
@@ -91,7 +91,7 @@ public final class ResponseHelper
 
         try
         {
-            String removeAbsStr = g.c(_resultStr).toString();
+            String removeAbsStr = StringsKt.trim(_resultStr).toString();
             root_obj = new JSONObject(removeAbsStr);
         }
         catch (JSONException e)

@@ -1,6 +1,6 @@
 package app.notice.list;
 
-import app.dialog.LoadingDialog;
+import app.area.LoadingDialog;
 
 import com.example.beicaiyuan.R;
 import com.example.beicaiyuan.view.ShouYe.XiaoXi.XiaoXiLieBiaoActivity;

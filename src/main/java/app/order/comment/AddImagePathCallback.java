@@ -2,10 +2,10 @@ package app.order.comment;
 
 import com.example.beicaiyuan.view.WoDe.DingDan.ZengJiaPingLunActivity;
 
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a picked image path and adds it to the activity's image list.
@@ -22,7 +22,7 @@ public final class AddImagePathCallback extends Lambda implements Function1 {
             ZengJiaPingLunActivity.refreshImagesOf(this.activity);
             return Unit.INSTANCE;
         } else {
-            Intrinsics.a("path");
+            Intrinsics.checkNotNullParameter(path, "path");
             throw null;
         }
     }

@@ -6,10 +6,10 @@ import android.widget.Toast;
 import com.example.beicaiyuan.view.WoDe.DingDan.ZengJiaPingLunActivity;
 import app.ids.ViewIds;
 
-import d.Unit;
-import d.b.a.Function0;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checks the comment text before it is submitted.
@@ -20,13 +20,13 @@ public final class CommentContentCheckAction extends Lambda implements Function0
     @Override
     public Object invoke() {
         EditText contentEdit = (EditText)this.activity.findCachedView(ViewIds.actZengJiaPingLunEdtNeiRong);
-        Intrinsics.a(contentEdit, "actZengJiaPingLunEdtNeiRong");
+        Intrinsics.checkNotNullExpressionValue(contentEdit, "actZengJiaPingLunEdtNeiRong");
 
         // a blank comment is rejected, otherwise the comment is submitted
-        if (d.e.g.b(contentEdit.getText().toString())) {
+        if (kotlin.text.StringsKt.isBlank(contentEdit.getText().toString())) {
             ZengJiaPingLunActivity context = this.activity;
             if (context == null) {
-                Intrinsics.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             }
             // Only the hint toast is shown in this branch; the activity stays open and nothing is

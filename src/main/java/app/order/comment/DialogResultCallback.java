@@ -4,10 +4,10 @@ import com.example.beicaiyuan.view.WoDe.DingDan.ZengJiaPingLunActivity;
 import app.net.api.ResponseHelper;
 import app.dialog.MessageDialog;
 
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the submit response: on success it shows the server message in a dialog whose action
@@ -29,7 +29,7 @@ public final class DialogResultCallback extends Lambda implements Function1 {
             return Unit.INSTANCE;
         } else {
             // A null response ends in throw null rather than returning.
-            Intrinsics.a("resultStr");
+            Intrinsics.checkNotNullParameter(value, "resultStr");
             throw null;
         }
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dispatches row actions by code: 0 pay, 2 buy again, 3 refund, 4 remind shipping, 5 delete.
  */
-public final class OrderActionHandler extends Lambda implements Function2<Integer, Integer, Unit> {
+public final class OrderActionHandler extends Lambda<Unit> implements Function2<Integer, Integer, Unit> {
 
 	public final DingDanActivity activity;
 

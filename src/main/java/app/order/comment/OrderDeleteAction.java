@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deletes the order at the position captured when the confirmation dialog was opened.
  */
-public final class OrderDeleteAction extends Lambda implements Function0<Unit> {
+public final class OrderDeleteAction extends Lambda<Unit> implements Function0<Unit> {
 
 	public final OrderActionHandler handler;
 	public final int position;

@@ -38,11 +38,11 @@ public final class OrderListAdapter extends ItemListAdapter<Order> {
 	public void bindItem(ViewHolder commonViewHolder, Order data, Object extra, int position) {
 
 		if (commonViewHolder == null) {
-			Intrinsics.throwParameterIsNullException("commonViewHolder");
+			Intrinsics.checkNotNullParameter(commonViewHolder, "commonViewHolder");
 			throw null;
 		}
 		if (data == null) {
-			Intrinsics.throwParameterIsNullException("data");
+			Intrinsics.checkNotNullParameter(data, "data");
 			throw null;
 		}
 		((TextView) commonViewHolder.findView(R.id.listDingDanItemTvBiaoTi)).setText(data.orderNo);
@@ -51,7 +51,7 @@ public final class OrderListAdapter extends ItemListAdapter<Order> {
 		);
 		TextView textView = (TextView) commonViewHolder.findView(R.id.listDingDanItemTvZhuangTai);
 		if (textView == null) {
-			Intrinsics.throwParameterIsNullException("view");
+			Intrinsics.checkNotNullParameter(textView, "view");
 			throw null;
 		}
 		// Clears any icon left by an earlier row. Only payStatus 1 puts the delete icon back.
@@ -206,11 +206,11 @@ public final class OrderListAdapter extends ItemListAdapter<Order> {
 	) {
 		super(context, layoutId);
 		if (context == null) {
-			Intrinsics.throwParameterIsNullException("context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			throw null;
 		}
 		if (clickBack == null) {
-			Intrinsics.throwParameterIsNullException("clickBack");
+			Intrinsics.checkNotNullParameter(clickBack, "clickBack");
 			throw null;
 		}
 		clickCallback = (Function2<Integer, Integer, Unit>) clickBack;

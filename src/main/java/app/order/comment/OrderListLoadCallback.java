@@ -5,7 +5,7 @@ import app.model.Order;
 import app.model.OrderItem;
 import app.net.JsonHelper;
 import app.net.api.ResponseHelper;
-import app.ranges.ArrayUtils;
+import kotlin.ranges.RangesKt;
 import app.util.ViewUtils;
 
 import com.example.beicaiyuan.view.WoDe.DingDan.DingDanActivity;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
 /**
  * Parses one page of orders. A refresh replaces the list; load-more appends to it.
  */
-public final class OrderListLoadCallback extends Lambda implements Function1<String, Unit> {
+public final class OrderListLoadCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final com.example.beicaiyuan.view.WoDe.DingDan.DingDanActivity activity;
     public final RefreshMode loadMode;
 
@@ -35,7 +35,7 @@ public final class OrderListLoadCallback extends Lambda implements Function1<Str
     public Unit invoke(String resultStr) {
         try {
             if (resultStr == null) {
-                Intrinsics.throwParameterIsNullException("resultStr");
+                Intrinsics.checkNotNullParameter(resultStr, "resultStr");
                 throw null;
             }
             JSONObject data = ResponseHelper.parseResult$default(ResponseHelper.instance, this.activity, resultStr, false, false, 12);
@@ -56,7 +56,7 @@ public final class OrderListLoadCallback extends Lambda implements Function1<Str
                     items.clear();
                     // Builds one OrderItem per orderItemBeans entry. An empty array gives an order
                     // with no items, which the adapter cannot bind because it reads items.get(0).
-                    Iterator iterator = ArrayUtils.until(0, arrayShangPin.length()).iterator();
+                    Iterator iterator = RangesKt.until(0, arrayShangPin.length()).iterator();
                     while (iterator.hasNext()) {
                         int iten = ((IntIterator) iterator).nextInt();
                         items.add(new OrderItem(

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Updates the refresh view for the given mode. It passes a flag that is true only when no orders
  * are held, plus an action that reloads the list.
  */
-public final class OrderListRefreshAction extends Lambda implements Function0<Unit> {
+public final class OrderListRefreshAction extends Lambda<Unit> implements Function0<Unit> {
 
 	public final DingDanActivity activity;
 	public final RefreshMode loadMode;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Reloads the order list through the activity. OrderListRefreshAction hands it to the refresh
  * view.
  */
-public final class OrderListReloadAction extends Lambda implements Function0<Unit> {
+public final class OrderListReloadAction extends Lambda<Unit> implements Function0<Unit> {
 
 	public final OrderListRefreshAction owner;
 

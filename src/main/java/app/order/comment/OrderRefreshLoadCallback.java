@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * A true argument restarts at page 1 as a refresh. A false argument loads more from the current
  * page, which advances after each successful load.
  */
-public final class OrderRefreshLoadCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class OrderRefreshLoadCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
 	public final DingDanActivity activity;
 

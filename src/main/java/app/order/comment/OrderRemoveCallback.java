@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the delete response. The order leaves the local list only after the server reports
  * success.
  */
-public final class OrderRemoveCallback extends Lambda implements Function1<String, Unit> {
+public final class OrderRemoveCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
 	public final DingDanActivity activity;
 	public final int position;
@@ -23,7 +23,7 @@ public final class OrderRemoveCallback extends Lambda implements Function1<Strin
 	@Override
 	public Unit invoke(String resultStr) {
 		if (resultStr == null) {
-			Intrinsics.throwParameterIsNullException("resultStr");
+			Intrinsics.checkNotNullParameter(resultStr, "resultStr");
 			throw null;
 		}
 		ResponseHelper.parseResult$default(

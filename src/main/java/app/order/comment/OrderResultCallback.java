@@ -5,10 +5,10 @@ import android.widget.Toast;
 import com.example.beicaiyuan.view.WoDe.DingDan.DingDanActivity;
 import app.net.api.ResponseHelper;
 
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the raw response of an order request and, on success, shows the server message as a short
@@ -30,11 +30,11 @@ public final class OrderResultCallback extends Lambda implements Function1 {
                 String content = ResponseHelper.instance.getMessage();
                 // A null activity or message also ends in throw null, so no toast is shown then.
                 if (context == null) {
-                    Intrinsics.a("context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     throw null;
                 }
                 if (content == null) {
-                    Intrinsics.a("content");
+                    Intrinsics.checkNotNullParameter(content, "content");
                     throw null;
                 }
                 Toast.makeText(context, content, Toast.LENGTH_SHORT).show();
@@ -42,7 +42,7 @@ public final class OrderResultCallback extends Lambda implements Function1 {
 
             return Unit.INSTANCE;
         } else {
-            Intrinsics.a("resultStr");
+            Intrinsics.checkNotNullParameter(resultStr, "resultStr");
             throw null;
         }
     }

@@ -1,8 +1,8 @@
 package app.order.comment;
 
-import d.Unit;
-import d.b.a.Function0;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action of the success dialog; the activity closes only once this runs.

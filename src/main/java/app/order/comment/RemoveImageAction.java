@@ -2,9 +2,9 @@ package app.order.comment;
 
 import com.example.beicaiyuan.view.WoDe.DingDan.ZengJiaPingLunActivity;
 
-import d.Unit;
-import d.b.a.Function0;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs only when the delete dialog's action fires, using the position held by the owning listener.

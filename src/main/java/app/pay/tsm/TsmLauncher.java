@@ -18,7 +18,7 @@ import app.core.util.AppUtils;
 
 import com.unionpay.utils.UPUtils;
 
-import runtime.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a payment by writing its parameters into the static PayConfig fields, optionally binding
@@ -37,15 +37,15 @@ public final class TsmLauncher {
         // one branch to the other.
         PackageInfo packageinfo = null;
         if (activity == null) {
-            Intrinsics.throwParameterIsNull("activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             throw null;
         }
         else if (tn == null) {
-            Intrinsics.throwParameterIsNull("tn");
+            Intrinsics.checkNotNullParameter(tn, "tn");
             throw null;
         }
         else if (mode == null) {
-            Intrinsics.throwParameterIsNull("mode");
+            Intrinsics.checkNotNullParameter(mode, "mode");
             throw null;
         }
         else {

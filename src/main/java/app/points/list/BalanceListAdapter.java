@@ -19,7 +19,7 @@ public final class BalanceListAdapter extends ItemListAdapter {
         super(context, layoutId);
         // 参数非空检查
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
     }
@@ -32,12 +32,12 @@ public final class BalanceListAdapter extends ItemListAdapter {
         Coupon coupon = (Coupon) data; // 强制类型转换
         // 参数非空检查
         if (holder == null) {
-            Intrinsics.a("commonViewHolder");
+            Intrinsics.checkNotNullParameter(holder, "commonViewHolder");
             throw null;
         }
         // 参数非空检查
         if (coupon == null) {
-            Intrinsics.a("data");
+            Intrinsics.checkNotNullParameter(coupon, "data");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.points.list;
 
 import android.app.Activity;
 
-import app.dialog.LoadingDialog;
+import app.area.LoadingDialog;
 
 import com.example.beicaiyuan.view.WoDe.YuEJiFen.YuEActivity;
 import com.example.mylibrary.XUtils.View.MyRefresView;
@@ -39,7 +39,7 @@ public final class BalanceLoadingCallback extends Lambda implements Function0 {
       LoadingDialog loadingDialog = LoadingDialog.INSTANCE; // 加载弹窗实例
       Activity activity = this.owner.activity; // 所属YuEActivity实例
       String loadingText = activity.getString(com.example.beicaiyuan.R.string.jiaZaiZhong); // 加载中提示文本
-      Intrinsics.a(loadingText, "getString(R.string.jiaZaiZhong)");
+      Intrinsics.checkNotNullExpressionValue(loadingText, "getString(R.string.jiaZaiZhong)");
       // The dialog is shown before loadData is called, so it is already up when loading begins.
       // The text comes from the jiaZaiZhong string resource.
       LoadingDialog.show(loadingDialog, activity, loadingText, false, 4); // 显示加载弹窗

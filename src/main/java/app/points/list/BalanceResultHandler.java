@@ -38,7 +38,7 @@ public final class BalanceResultHandler extends Lambda implements Function1 {
       String resultStr = (String)result;
       // 校验结果字符串非空
       if (resultStr == null) {
-         Intrinsics.a("resultStr");
+         Intrinsics.checkNotNullParameter(resultStr, "resultStr");
          throw null;
       } else {
          // 通过ResponseHelper解析接口返回结果

@@ -6,19 +6,19 @@ import org.json.JSONObject;
 
 import app.net.api.ResponseHelper;
 import app.net.JsonHelper;
-import d.f;
-import d.b.a.b_2;
-import d.b.b.d_2;
-import d.b.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the quantity from the response, only when parsing reports success.
  */
-public final class QuantityCallback extends e_2 implements b_2 {
+public final class QuantityCallback extends Lambda implements Function1 {
     public final ShangPinXiangQingActivity activity;
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         String resultStr = (String) o;
         if (resultStr != null) {
             JSONObject result = ResponseHelper.parseResult(ResponseHelper.instance, this.activity, resultStr, false, false, 12);
@@ -27,10 +27,10 @@ public final class QuantityCallback extends e_2 implements b_2 {
                 this.activity.showQuantity(JsonHelper.instance.getString(result, "quantity"));
             }
         } else {
-            d_2.a("resultStr");
+            Intrinsics.checkNotNullParameter(resultStr, "resultStr");
             throw null;
         }
-        return f.a;
+        return Unit.INSTANCE;
     }
 
     public QuantityCallback(ShangPinXiangQingActivity receiver) {

@@ -1,20 +1,20 @@
 package app.product.detail;
 
-import d.f;
-import d.b.a.b_2;
-import d.b.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the picked number and shows it as the quantity text.
  */
-public final class QuantityChangeCallback extends e_2 implements b_2 {
+public final class QuantityChangeCallback extends Lambda implements Function1 {
     public final QuantityClickListener owner;
 
     @Override
-    public Object a(Object it) {
+    public Object invoke(Object it) {
         int intValue = ((Number) it).intValue();
         this.owner.activity.showQuantity(String.valueOf(intValue));
-        return f.a;
+        return Unit.INSTANCE;
     }
 
     public QuantityChangeCallback(QuantityClickListener receiver) {

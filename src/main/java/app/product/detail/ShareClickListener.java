@@ -9,8 +9,8 @@ import com.example.beicaiyuan.view.WoDe.DingDan.ZengJiaPingLunActivity;
 import org.xutils.x;
 
 import app.ids.ViewIds;
-import d.b.b.d_2;
-import d.e.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Picks between sharing and opening ZengJiaPingLunActivity, depending on the share label's text.
@@ -25,10 +25,10 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         TextView actShangPinXiangQingTvFenXiang = (TextView) this.activity.findCachedView(ViewIds.actShangPinXiangQingTvFenXiang);
-        d_2.a(actShangPinXiangQingTvFenXiang, "actShangPinXiangQingTvFenXiang");
+        Intrinsics.checkNotNullExpressionValue(actShangPinXiangQingTvFenXiang, "actShangPinXiangQingTvFenXiang");
         CharSequence text = actShangPinXiangQingTvFenXiang.getText();
-        d_2.a(text, "actShangPinXiangQingTvFenXiang.text");
-        if (g.b(text)) {
+        Intrinsics.checkNotNullExpressionValue(text, "actShangPinXiangQingTvFenXiang.text");
+        if (StringsKt.isBlank(text)) {
             // The selected colour value is the image source; sharing only starts after the image
             // loads.
             x.image().loadDrawable(this.activity.getSelectedColor(), null, new ShareImageLoadCallback(this));

@@ -10,25 +10,25 @@ import org.xutils.common.util.DensityUtil;
 import app.util.ViewUtils;
 import app.wxpay.WXPayHelper;
 import app.dialog.PhotoPicker;
-import d.f;
-import d.b.a.c_2;
-import d.b.b.d_2;
-import d.b.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a share option is picked: p1 is the item text, p2 its index.
  */
-public final class ShareImageCallback extends e_2 implements c_2 {
+public final class ShareImageCallback extends Lambda implements Function2 {
     public final Bitmap bitmap;
     public final Drawable drawable;
     public final ShareImageLoadCallback parent;
 
     @Override
-    public Object a(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         String object = (String) p1;
         int index = ((Number) p2).intValue();
         if (object == null) {
-            d_2.a("resultStr");
+            Intrinsics.checkNotNullParameter(object, "resultStr");
             throw null;
         }
         WXPayHelper wXPayHelper = WXPayHelper.instance;
@@ -38,11 +38,11 @@ public final class ShareImageCallback extends e_2 implements c_2 {
         String selectedSize = this.parent.owner.activity.getSelectedSize();
         PhotoPicker photoPicker = PhotoPicker.instance;
         Bitmap bitmap = this.bitmap;
-        d_2.a(bitmap, "bitmap");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         // The thumbnail is 100dp wide, with a height that keeps the drawable's aspect ratio, using
         // integer division. At 3x density a 600x400 drawable gives 300 by 200 px.
         wXPayHelper.shareWebpage(shangPinXiangQingActivity, sb, selectedSize, "", photoPicker.scaleBitmap(bitmap, (double) DensityUtil.dip2px(100.0f), (DensityUtil.dip2px(100.0f) * this.drawable.getMinimumHeight()) / this.drawable.getMinimumWidth()), index);
-        return f.a;
+        return Unit.INSTANCE;
     }
 
     public ShareImageCallback(ShareImageLoadCallback receiver, Bitmap bitmap, Drawable drawable) {

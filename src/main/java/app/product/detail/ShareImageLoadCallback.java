@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import org.xutils.common.Callback;
 import org.xutils.common.util.DensityUtil;
 
-import app.dialog2.MessageDialog;
+import app.dialog.MessageDialog;
 
 /**
  * Once the image loads, offers two share options; errors and cancellation do nothing.

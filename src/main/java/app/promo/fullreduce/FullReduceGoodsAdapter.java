@@ -35,11 +35,11 @@ public final class FullReduceGoodsAdapter extends ItemListAdapter {
     public void bindItem(ViewHolder commonViewHolder, Object obj, Object obj2, int i) {
         Product product = (Product) obj;
         if (commonViewHolder == null) {
-            Intrinsics.throwParameterIsNullException("commonViewHolder");
+            Intrinsics.checkNotNullParameter(commonViewHolder, "commonViewHolder");
             throw null;
         }
         if (product == null) {
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.checkNotNullParameter(product, "data");
             throw null;
         }
         // The price text is a fixed leading character, the raw price string, then a fixed trailing
@@ -61,14 +61,14 @@ public final class FullReduceGoodsAdapter extends ItemListAdapter {
     public FullReduceGoodsAdapter(Context context, int i, Function1<? super Integer, Unit> function1) {
         super(context, i);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         // The click callback is required; passing null throws.
         if (function1 != null) {
             this.itemClickCallback = (Function1<Integer, Unit>) function1;
         } else {
-            Intrinsics.throwParameterIsNullException("click");
+            Intrinsics.checkNotNullParameter(function1, "click");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.promo.fullreduce;
 
-import lib.util.ranges.ArrayUtils;
+import kotlin.ranges.RangesKt;
 
 import app.util.ViewUtils;
 import app.net.api.ResponseHelper;
@@ -51,7 +51,7 @@ public final class FullReduceLoadCallback extends Lambda implements Function1 {
         if (str != null) {
             jSONObject = ResponseHelper.parseResult$default(ResponseHelper.instance, activity, str, false, false, 12);
         } else {
-            Intrinsics.throwParameterIsNullException("resultStr");
+            Intrinsics.checkNotNullParameter(str, "resultStr");
             throw null;
         }
         if (ResponseHelper.instance.isSuccess()) {
@@ -62,7 +62,7 @@ public final class FullReduceLoadCallback extends Lambda implements Function1 {
             JSONArray jsonArray = JsonHelper.instance.getJsonArray(jSONObject, "list");
             // An empty "list" adds nothing, but the page still advances and the adapter is still
             // refreshed.
-            Iterator<Integer> it = ArrayUtils.range(0, jsonArray.length()).iterator();
+            Iterator<Integer> it = RangesKt.until(0, jsonArray.length()).iterator();
             Collection<Product> list = activity.items;
             while (it.hasNext()) {
                 int nextInt = ((IntIterator) it).nextInt();

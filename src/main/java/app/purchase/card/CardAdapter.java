@@ -28,7 +28,7 @@ public final class CardAdapter extends ItemListAdapter {
     public CardAdapter(Context context, int itemResId) {
         super(context, itemResId);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
     }
@@ -37,7 +37,7 @@ public final class CardAdapter extends ItemListAdapter {
     public void bindItem(ViewHolder viewHolder, Object item, Object payload, int position) {
         Goods data = (Goods) item;
         if (viewHolder == null) {
-            Intrinsics.throwParameterIsNullException("commonViewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "commonViewHolder");
             throw null;
         } else if (data != null) {
             ((TextView) viewHolder.findView(R.id.listZhaiPeiKaXuanZeItemTvLeiXing)).setText(data.getTypeName());
@@ -94,7 +94,7 @@ public final class CardAdapter extends ItemListAdapter {
                 linearLayout.addView(linearChild);
             }
         } else {
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         }
     }

@@ -28,7 +28,7 @@ public final class CouponAdapter extends ItemListAdapter {
     public CouponAdapter(Context context, int itemResId) {
         super(context, itemResId);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
     }
@@ -38,7 +38,7 @@ public final class CouponAdapter extends ItemListAdapter {
         // With price 10 and weight 100, the rows read "¥10元" and "满100减10".
         Banner data = (Banner) item;
         if (viewHolder == null) {
-            Intrinsics.throwParameterIsNullException("commonViewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "commonViewHolder");
             throw null;
         } else if (data != null) {
             ((TextView) viewHolder.findView(R.id.listXuanZeYouHuiQuanItemTvJinE)).setText(ViewUtils.charBuilder('¥').append(data.price).append('元').toString());
@@ -47,7 +47,7 @@ public final class CouponAdapter extends ItemListAdapter {
             ((TextView) viewHolder.findView(R.id.listXuanZeYouHuiQuanItemTvKaiShiRiQi)).setText(String.valueOf(dateFormat.format(new Date(data.getStartTime()))));
             ((TextView) viewHolder.findView(R.id.listXuanZeYouHuiQuanItemTvJieShuRiQi)).setText(String.valueOf(dateFormat.format(new Date(data.getEndTime()))));
         } else {
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         }
     }

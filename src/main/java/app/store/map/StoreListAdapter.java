@@ -22,10 +22,10 @@ public final class StoreListAdapter extends ItemListAdapter {
     public void bindItem(ViewHolder viewHolder, Object obj, Object obj2, int i) {
         Venue venue = (Venue) obj;
         if (viewHolder == null) {
-            Intrinsics.throwParameterIsNullException("commonViewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "commonViewHolder");
             throw null;
         } else if (venue == null) {
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.checkNotNullParameter(venue, "data");
             throw null;
         } else {
             ((TextView) viewHolder.findView(R.id.listMenDianItemTvDianMing)).setText(venue.title);
@@ -40,7 +40,7 @@ public final class StoreListAdapter extends ItemListAdapter {
     public StoreListAdapter(Context context, int i) {
         super(context, i);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
     }

@@ -14,20 +14,20 @@ import app.net.api.ResponseHelper;
 import app.model.Venue;
 import app.adapter.ItemListAdapter;
 import app.net.JsonHelper;
-import d.f;
-import d.b.a.b_2;
-import d.b.b.d_2;
-import d.b.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the store list response: replaces the activity's store list, refreshes the adapter and
  * markers, and centres the map on the first store.
  */
-public final class StoreListCallback extends e_2 implements b_2 {
+public final class StoreListCallback extends Lambda implements Function1 {
     public final MenDianActivity activity;
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         try {
             String resultStr = (String) o;
             if (resultStr != null) {
@@ -64,11 +64,11 @@ public final class StoreListCallback extends e_2 implements b_2 {
                     }
                 }
             } else {
-                d_2.a("resultStr");
+                Intrinsics.checkNotNullParameter(resultStr, "resultStr");
                 // A null response never returns normally.
                 throw null;
             }
-            return f.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Lets checked JSON exceptions escape undeclared.
             throw rethrow(thrown);

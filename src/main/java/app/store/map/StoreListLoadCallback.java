@@ -45,7 +45,7 @@ public final class StoreListLoadCallback extends Lambda implements Function1 {
         if (str != null) {
             jSONObject = ResponseHelper.parseResult$default(ResponseHelper.instance, activity, str, false, false, 12);
         } else {
-            Intrinsics.throwParameterIsNullException("resultStr");
+            Intrinsics.checkNotNullParameter(str, "resultStr");
             throw null;
         }
         if (ResponseHelper.instance.isSuccess()) {

@@ -2,20 +2,20 @@ package app.store.map;
 
 import com.example.beicaiyuan.view.ShouYe.MenDian.MenDianActivity;
 
-import d.f;
-import d.b.a.a_2;
-import d.b.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns automatic locating back on for the store map activity.
  */
-public final class StoreRefreshAction extends e_2 implements a_2 {
+public final class StoreRefreshAction extends Lambda implements Function0 {
     public final MenDianActivity activity;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         MenDianActivity.setAutoLocate(this.activity, true);
-        return f.a;
+        return Unit.INSTANCE;
     }
 
     public StoreRefreshAction(MenDianActivity receiver) {

@@ -5,21 +5,21 @@ import android.graphics.Color;
 import android.text.TextPaint;
 import android.widget.TextView;
 
-import a.e.b.a_2;
+import androidx.core.content.ContextCompat;
 import app.adapter.ItemListAdapter;
 import app.adapter.ViewHolder;
 import app.model.Message;
 
 import com.example.beicaiyuan.R;
 
-import d.b.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryTitleDelegate extends ItemListAdapter {
 
 	public CategoryTitleDelegate(Context context, int layoutId) {
 		super(context, layoutId);
 		if (context == null) {
-			d_2.a("context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			throw null;
 		}
 	}
@@ -28,11 +28,11 @@ public final class CategoryTitleDelegate extends ItemListAdapter {
 	public void bindItem(ViewHolder commonViewHolder, Object itemData, Object adapterData, int position) {
 		Message messageType = (Message) itemData;
 		if (commonViewHolder == null) {
-			d_2.a("commonViewHolder");
+			Intrinsics.checkNotNullParameter(commonViewHolder, "commonViewHolder");
 			throw null;
 		}
 		if (messageType == null) {
-			d_2.a("data");
+			Intrinsics.checkNotNullParameter(messageType, "data");
 			throw null;
 		}
 
@@ -41,17 +41,17 @@ public final class CategoryTitleDelegate extends ItemListAdapter {
 		tvBiaoTi.setText(messageType.title);
 
 		if (messageType.read == true) {
-			tvBiaoTi.setTextColor(a_2.a(this.context, R.color.app_color));
+			tvBiaoTi.setTextColor(ContextCompat.getColor(this.context, R.color.app_color));
 			TextPaint paint = tvBiaoTi.getPaint();
-			d_2.a(paint, "tvBiaoTi.paint");
+			Intrinsics.checkNotNullExpressionValue(paint, "tvBiaoTi.paint");
 			paint.setFakeBoldText(true);
-			tvBiaoTi.setBackgroundColor(a_2.a(this.context, R.color.white));
+			tvBiaoTi.setBackgroundColor(ContextCompat.getColor(this.context, R.color.white));
 		} else {
 			tvBiaoTi.setTextColor(Color.BLACK);
 			TextPaint paint = tvBiaoTi.getPaint();
-			d_2.a(paint, "tvBiaoTi.paint");
+			Intrinsics.checkNotNullExpressionValue(paint, "tvBiaoTi.paint");
 			paint.setFakeBoldText(false);
-			tvBiaoTi.setBackgroundColor(a_2.a(this.context, R.color.app_background));
+			tvBiaoTi.setBackgroundColor(ContextCompat.getColor(this.context, R.color.app_background));
 		}
 	}
 }

@@ -13,14 +13,14 @@ import app.ui.widget.ImageLoader;
 
 import com.example.beicaiyuan.R;
 
-import d.b.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentItemDelegate extends ItemListAdapter {
 
 	public ContentItemDelegate(Context context, int layoutId) {
 		super(context, layoutId);
 		if (context == null) {
-			d_2.a("context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			throw null;
 		}
 	}
@@ -29,11 +29,11 @@ public final class ContentItemDelegate extends ItemListAdapter {
 	public void bindItem(ViewHolder commonViewHolder, Object itemData, Object adapterData, int position) {
 		ProductDetail t = (ProductDetail) itemData;
 		if (commonViewHolder == null) {
-			d_2.a("commonViewHolder");
+			Intrinsics.checkNotNullParameter(commonViewHolder, "commonViewHolder");
 			throw null;
 		}
 		if (t == null) {
-			d_2.a("data");
+			Intrinsics.checkNotNullParameter(t, "data");
 			throw null;
 		}
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import app.model.Product;
 import app.adapter.ItemListAdapter;
 import app.adapter.ViewHolder;
@@ -34,11 +33,11 @@ public final class GoodsGridAdapter extends ItemListAdapter {
         // Neither a missing holder nor a missing item gets past these checks; each branch ends in
         // a throw.
         if (commonViewHolder == null) {
-            Intrinsics.a("commonViewHolder");
+            Intrinsics.checkNotNullParameter(commonViewHolder, "commonViewHolder");
             throw null;
         }
         if (data == null) {
-            Intrinsics.a("data");
+            Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         }
 
@@ -51,7 +50,7 @@ public final class GoodsGridAdapter extends ItemListAdapter {
         ImageLoader.loadImage(ImageLoader.INSTANCE, pinTu, data.picture, 0, 0, 12);
         ((TextView) commonViewHolder.findView(R.id.gridviewShangPinItemTvBiaoTi)).setText(data.title);
         ((TextView) commonViewHolder.findView(R.id.gridviewShangPinItemTvJiaGe))
-                        .setText(GeneratedOutlineSupport.a('¥').append(data.price).append("/份").toString());
+                        .setText(new StringBuilder().append('¥').append(data.price).append("/份").toString());
         //设置点击事件
         ((ImageView) commonViewHolder.findView(R.id.gridviewShangPinItemImgJiaRuGouWuChe))
                 .setOnClickListener(new GoodsCartClickListener(this, position));
@@ -61,11 +60,11 @@ public final class GoodsGridAdapter extends ItemListAdapter {
                             Function1<? super Integer, Unit> click) {
         super(context, layoutId);
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         if (click == null) {
-            Intrinsics.a("click");
+            Intrinsics.checkNotNullParameter(click, "click");
             throw null;
         }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.ids.tab.TabSelectListener;
 import app.model2.ChoiceOption;
 import com.example.mylibrary.XUtils.View.MyBottomBar;
-import d.b.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class BottomBarItemClickListener implements View.OnClickListener {
     public final MyBottomBar bottomBar;
     public final List items;
     public final int position;
-    public final d.b.a.f listener;
+    public final kotlin.jvm.functions.Function5 listener;
     public final ImageView icon;
     public final TextView title;
 
@@ -28,20 +28,20 @@ public final class BottomBarItemClickListener implements View.OnClickListener {
         if (((ChoiceOption) this.items.get(this.position)).icon == null) {
             // item without its own icon: report only the previously selected one
             TabSelectListener listener = (TabSelectListener) this.listener;
-            a.h.a.g oldIcon = ((ChoiceOption) this.items.get(this.bottomBar.getMOldNumber())).icon;
+            androidx.fragment.app.Fragment oldIcon = ((ChoiceOption) this.items.get(this.bottomBar.getMOldNumber())).icon;
             // If the previously selected item has no icon, the click ends in an exception and no
             // callback runs.
             if (oldIcon == null) {
-                d_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // newIcon stays null and mOldNumber is left unchanged, so the earlier selection
             // remains the reported old one.
-            a.h.a.g newIcon = null;
+            androidx.fragment.app.Fragment newIcon = null;
             ImageView imageView = this.icon;
             TextView textView = this.title;
             Integer index = this.position;
-            listener.a(oldIcon, newIcon, imageView, textView, index);
+            listener.invoke(oldIcon, newIcon, imageView, textView, index);
             return;
         }
         // The new number is recorded even when the same item is clicked again.
@@ -51,25 +51,25 @@ public final class BottomBarItemClickListener implements View.OnClickListener {
             // advanced only after the callback.
             this.bottomBar.refreshSelection(this.items);
             TabSelectListener listener = (TabSelectListener) this.listener;
-            a.h.a.g oldIcon = ((ChoiceOption) this.items.get(this.bottomBar.getMOldNumber())).icon;
+            androidx.fragment.app.Fragment oldIcon = ((ChoiceOption) this.items.get(this.bottomBar.getMOldNumber())).icon;
             if (oldIcon == null) {
-                d_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            a.h.a.g newIcon = ((ChoiceOption) this.items.get(this.position)).icon;
+            androidx.fragment.app.Fragment newIcon = ((ChoiceOption) this.items.get(this.position)).icon;
             if (newIcon == null) {
-                d_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             ImageView imageView = this.icon;
             TextView textView = this.title;
             Integer index = this.position;
-            listener.a(oldIcon, newIcon, imageView, textView, index);
+            listener.invoke(oldIcon, newIcon, imageView, textView, index);
             this.bottomBar.setMOldNumber(this.position);
         }
     }
 
-    public BottomBarItemClickListener(MyBottomBar bottomBar, List items, int position, d.b.a.f listener, ImageView icon, TextView title) {
+    public BottomBarItemClickListener(MyBottomBar bottomBar, List items, int position, kotlin.jvm.functions.Function5 listener, ImageView icon, TextView title) {
         this.bottomBar = bottomBar;
         this.items = items;
         this.position = position;

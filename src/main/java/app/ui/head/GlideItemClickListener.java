@@ -4,28 +4,28 @@ import android.view.View;
 
 import app.model2.ImageItem;
 import com.example.mylibrary.XUtils.View.MyGlide;
-import d.b.a.b_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 public final class GlideItemClickListener implements View.OnClickListener {
     public final ImageItem item;
-    public final b_2 callback;
+    public final Function1 callback;
 
     @Override
     public final void onClick(View view) {
-        b_2 click = this.callback;
+        Function1 click = this.callback;
         // With a null callback the click does nothing. Otherwise only the item's kind is passed
         // on.
         if (click != null) {
-            click.a(this.item.kind);
+            click.invoke(this.item.kind);
         }
     }
 
     /**
      * The glide, list and value arguments are not kept.
      */
-    public GlideItemClickListener(ImageItem imageItem, MyGlide myGlide, List list, float value, b_2 callback) {
+    public GlideItemClickListener(ImageItem imageItem, MyGlide myGlide, List list, float value, Function1 callback) {
         this.item = imageItem;
         this.callback = callback;
     }

@@ -5,16 +5,16 @@ import com.example.mylibrary.XUtils.View.MyGlide;
 /**
  * Makes the carousel bounce between its first and last pages instead of wrapping around.
  */
-public final class GlidePageListener implements a.o.a.f.f_2 {
+public final class GlidePageListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     public final MyGlide glide;
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // reverse the scroll direction at either end of the list
         if (position == this.glide.getMListDate().size() - 1) {
             this.glide.setFlag(-1);
@@ -26,7 +26,7 @@ public final class GlidePageListener implements a.o.a.f.f_2 {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

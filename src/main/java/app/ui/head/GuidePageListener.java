@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.mylibrary.XUtils.View.MyYinDaoGlide;
 
-public final class GuidePageListener implements a.o.a.f.f_2 {
+public final class GuidePageListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     public final MyYinDaoGlide glide;
     /**
      * This is the page count, not a current page. The last page has index position - 1.
@@ -17,17 +17,17 @@ public final class GuidePageListener implements a.o.a.f.f_2 {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // The indicator moves before visibility is set. With 4 pages, page 3 shows the button and
         // hides the indicator row.
         this.glide.selectIndicator(position);

@@ -3,19 +3,19 @@ package app.ui.head;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import d.b.a.c_2;
-import d.b.b.e_2;
-import d.f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ImageSizeSetter extends e_2 implements c_2 {
+public final class ImageSizeSetter extends Lambda implements Function2 {
     public final ImageView imageView;
 
     @Override
-    public Object a(Object width, Object height) {
+    public Object invoke(Object width, Object height) {
         int widthValue = ((Number) width).intValue();
         int heightValue = ((Number) height).intValue();
         this.imageView.setLayoutParams(new LinearLayout.LayoutParams(widthValue, heightValue));
-        return f.a;
+        return Unit.INSTANCE;
     }
 
     public ImageSizeSetter(ImageView imageView) {

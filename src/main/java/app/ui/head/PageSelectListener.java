@@ -1,28 +1,28 @@
 package app.ui.head;
 
-import d.b.a.b_2;
+import kotlin.jvm.functions.Function1;
 
-public final class PageSelectListener implements a.o.a.f.f_2 {
-    public final b_2 callback;
+public final class PageSelectListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
+    public final Function1 callback;
 
-    public PageSelectListener(b_2 callback) {
+    public PageSelectListener(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // Only page selection is forwarded, boxed. Scroll and state changes are ignored, and a
         // null callback throws.
-        this.callback.a(Integer.valueOf(position));
+        this.callback.invoke(Integer.valueOf(position));
     }
 }

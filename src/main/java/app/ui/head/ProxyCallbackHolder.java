@@ -1,15 +1,15 @@
 package app.ui.head;
 
 import app.util.refresh.RefreshCallback;
-import d.b.a.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only stores the callback. Nothing in this class invokes it.
  */
 public final class ProxyCallbackHolder implements RefreshCallback {
-    public final b_2 callback;
+    public final Function1 callback;
 
-    public ProxyCallbackHolder(b_2 callback) {
+    public ProxyCallbackHolder(Function1 callback) {
         this.callback = callback;
     }
 }

@@ -10,7 +10,7 @@ import com.example.mylibrary.XUtils.Tools.refresh.PullToRefreshLayout;
  * Pager that lets a parent pull-to-refresh layout take vertical drags while keeping horizontal
  * drags for itself.
  */
-public final class PullableViewPager extends a.o.a.f {
+public final class PullableViewPager extends androidx.viewpager.widget.ViewPager {
     public float downX;
     public float downY;
     public final PullToRefreshLayout refreshLayout;

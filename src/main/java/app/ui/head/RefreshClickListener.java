@@ -3,13 +3,13 @@ package app.ui.head;
 import android.view.View;
 
 import com.example.mylibrary.XUtils.View.MyRefresView;
-import d.b.a.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class RefreshClickListener implements View.OnClickListener {
     public final MyRefresView refreshView;
-    public final a_2 action;
+    public final Function0 action;
 
-    public RefreshClickListener(MyRefresView refreshView, a_2 action) {
+    public RefreshClickListener(MyRefresView refreshView, Function0 action) {
         this.refreshView = refreshView;
         this.action = action;
     }
@@ -18,9 +18,9 @@ public final class RefreshClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The no-data view is hidden on every click, even when no action is set.
         this.refreshView.setNoDataVisible(false);
-        a_2 action = this.action;
+        Function0 action = this.action;
         if (action != null) {
-            action.a();
+            action.invoke();
         }
     }
 }

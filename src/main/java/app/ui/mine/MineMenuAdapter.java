@@ -23,11 +23,11 @@ public final class MineMenuAdapter extends ItemListAdapter {
                         Object o, int position) {
         Option data = (Option) item;
         if (commonViewHolder == null) {
-            Intrinsics.a("commonViewHolder");
+            Intrinsics.checkNotNullParameter(commonViewHolder, "commonViewHolder");
             throw null;
         }
         if (data == null) {
-            Intrinsics.a("data");
+            Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         }
         ((ImageView) commonViewHolder.findView(R.id.listWoDeItemImgWoDe)).setImageResource(data.id);
@@ -42,7 +42,7 @@ public final class MineMenuAdapter extends ItemListAdapter {
     public MineMenuAdapter(Context context, int layoutId) {
         super(context, layoutId);
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.widget;
 
-import d.b.a.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a Function0 so it can run as a Runnable. The value it returns is discarded.

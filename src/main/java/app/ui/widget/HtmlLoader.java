@@ -6,16 +6,15 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import d.b.b.Intrinsics;
-import d.d.TransformingSequence;
-import d.e.DelimitedRangesSequence;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class HtmlLoader {
     public static final HtmlLoader instance;
 
     public final void loadHtml(WebView webView, String content, boolean autoZoom) {
         if (webView == null) {
-            Intrinsics.throwParameterIsNull("webView");
+            Intrinsics.checkNotNullParameter(webView, "webView");
             throw null;
         } else if (content != null) {
             // Every "<img" gets a style that caps its width at the view. For example, "a<img
@@ -23,8 +22,7 @@ public final class HtmlLoader {
             if (autoZoom) {
                 // 按"<img"拆分后重新拼接，为每张图片加上自适应宽度的样式
                 List<String> delimiters = Arrays.asList(new String[]{"<img"});
-                DelimitedRangesSequence ranges = new DelimitedRangesSequence(content, 0, 0, new d.e.h(delimiters, false));
-                TransformingSequence parts = new TransformingSequence(ranges, new d.e.i(content));
+                List<String> parts = StringsKt.split(content, delimiters.toArray(new String[0]), false, 0);
                 StringBuilder builder = new StringBuilder();
                 builder.append((CharSequence) "");
                 int count = 0;
@@ -54,7 +52,7 @@ public final class HtmlLoader {
             webView.setBackgroundColor(0);
             webView.loadDataWithBaseURL((String) null, content, "text/html", "UTF-8", (String) null);
         } else {
-            Intrinsics.throwParameterIsNull("content");
+            Intrinsics.checkNotNullParameter(content, "content");
             throw null;
         }
     }

@@ -9,8 +9,8 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 
 import app.util.ViewUtils;
-import d.b.b.Intrinsics;
-import d.e.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.xutils.x;
 
 /**
@@ -29,7 +29,7 @@ public final class PrefsHelper {
      */
     public final int getInt(String key, int defaultValue) {
         if (key == null) {
-            Intrinsics.throwParameterIsNull("key");
+            Intrinsics.checkNotNullParameter(key, "key");
             throw null;
         }
         return Integer.parseInt(getString(key, String.valueOf(defaultValue)));
@@ -47,7 +47,7 @@ public final class PrefsHelper {
 
     public final void putInt(String key, int value) {
         if (key == null) {
-            Intrinsics.throwParameterIsNull("key");
+            Intrinsics.checkNotNullParameter(key, "key");
             throw null;
         }
         putString(key, String.valueOf(value));
@@ -55,7 +55,7 @@ public final class PrefsHelper {
 
     public final void remove(String name) {
         if (name == null) {
-            Intrinsics.throwParameterIsNull("name");
+            Intrinsics.checkNotNullParameter(name, "name");
             throw null;
         }
         SharedPreferences sharedPreferences = prefs;
@@ -78,7 +78,7 @@ public final class PrefsHelper {
      */
     public final ArrayList<String> getStringList(String key, int size) {
         if (key == null) {
-            Intrinsics.throwParameterIsNull("key");
+            Intrinsics.checkNotNullParameter(key, "key");
             throw null;
         }
         ArrayList<String> value = new ArrayList<>();
@@ -91,7 +91,7 @@ public final class PrefsHelper {
 
     public final void putBoolean(String key, boolean value) {
         if (key == null) {
-            Intrinsics.throwParameterIsNull("key");
+            Intrinsics.checkNotNullParameter(key, "key");
             throw null;
         }
         putString(key, String.valueOf(value));
@@ -103,7 +103,7 @@ public final class PrefsHelper {
      */
     public final void putString(String key, String value) {
         if (key == null) {
-            Intrinsics.throwParameterIsNull("key");
+            Intrinsics.checkNotNullParameter(key, "key");
             throw null;
         } else if (value != null) {
             SharedPreferences sharedPreferences = prefs;
@@ -143,7 +143,7 @@ public final class PrefsHelper {
             }
             return;
         } else {
-            Intrinsics.throwParameterIsNull("value");
+            Intrinsics.checkNotNullParameter(value, "value");
             throw null;
         }
     }
@@ -164,7 +164,7 @@ public final class PrefsHelper {
      */
     public final boolean getBoolean(String key, boolean defaultValue) {
         if (key == null) {
-            Intrinsics.throwParameterIsNull("key");
+            Intrinsics.checkNotNullParameter(key, "key");
             throw null;
         }
         return Boolean.parseBoolean(getString(key, String.valueOf(defaultValue)));
@@ -176,7 +176,7 @@ public final class PrefsHelper {
      */
     public final String getString(String key, String defaultValue) {
         if (key == null) {
-            Intrinsics.throwParameterIsNull("key");
+            Intrinsics.checkNotNullParameter(key, "key");
             throw null;
         } else if (defaultValue != null) {
             SharedPreferences sharedPreferences = prefs;
@@ -211,7 +211,7 @@ public final class PrefsHelper {
             }
             return value;
         } else {
-            Intrinsics.throwParameterIsNull("defaultValue");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             throw null;
         }
     }
@@ -222,7 +222,7 @@ public final class PrefsHelper {
      */
     public final void putStringList(String key, ArrayList<String> value) {
         if (key == null) {
-            Intrinsics.throwParameterIsNull("key");
+            Intrinsics.checkNotNullParameter(key, "key");
             throw null;
         } else if (value != null) {
             int size = value.size();
@@ -230,7 +230,7 @@ public final class PrefsHelper {
                 putString(ViewUtils.concatIntTail(key, i), value.get(i));
             }
         } else {
-            Intrinsics.throwParameterIsNull("value");
+            Intrinsics.checkNotNullParameter(value, "value");
             throw null;
         }
     }

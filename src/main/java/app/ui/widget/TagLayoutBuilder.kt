@@ -1,6 +1,6 @@
 package app.ui.widget
 
-import a.e.b.a_2
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -69,7 +69,7 @@ object TagLayoutBuilder {
                         DensityUtil.dip2px(tagVPadding),
                         DensityUtil.dip2px(tagHPadding),
                         DensityUtil.dip2px(tagVPadding))
-                setTextColor(a_2.a(context, tagTextColorRes))
+                setTextColor(ContextCompat.getColor(context, tagTextColorRes))
                 // Passing -1 as tagBgRes leaves the default background.
                 if (tagBgRes != -1) {
                     setBackgroundResource(tagBgRes)

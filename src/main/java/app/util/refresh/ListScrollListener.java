@@ -2,10 +2,10 @@ package app.util.refresh;
 
 import android.widget.AbsListView;
 
-import d.Unit;
-import d.b.a.Function2;
-import d.b.a.Function4;
-import d.b.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards list scroll events to function callbacks, always with a non-null view.

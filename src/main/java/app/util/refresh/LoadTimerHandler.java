@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.mylibrary.XUtils.Tools.refresh.PullToRefreshLayout;
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadTimerHandler extends Handler {
     public final PullToRefreshLayout pullLayout;
@@ -16,7 +16,7 @@ public final class LoadTimerHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         if (msg == null) {
-            Intrinsics.throwParameterIsNull("msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             throw null;
         }
         // Any message ends the load: the state becomes DONE and the layout hides. The message

@@ -5,7 +5,7 @@ import android.os.Message;
 import android.view.View;
 
 import com.example.mylibrary.XUtils.Tools.refresh.PullToRefreshLayout;
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each message moves the pulled offset one step back toward zero. The timer stops once the offset
@@ -21,7 +21,7 @@ public final class MoveHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         if (msg == null) {
-            Intrinsics.throwParameterIsNull("msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             throw null;
         }
         // Speed is 8 + 5·tan(π/2 · distance / height). It is 8 at rest and 13 at half the layout

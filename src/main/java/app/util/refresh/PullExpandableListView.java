@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PullExpandableListView extends ExpandableListView implements ScrollChecker {
     @Override
@@ -53,7 +53,7 @@ public final class PullExpandableListView extends ExpandableListView implements 
         if (context != null) {
             return context;
         }
-        Intrinsics.throwParameterIsNull("context");
+        Intrinsics.checkNotNullParameter(context, "context");
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.GridView;
 
 import app.res.ColorRes;
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PullGridView extends GridView implements ScrollChecker {
 
@@ -57,7 +57,7 @@ public final class PullGridView extends GridView implements ScrollChecker {
         if (context != null) {
             return context;
         }
-        Intrinsics.throwParameterIsNull("context");
+        Intrinsics.checkNotNullParameter(context, "context");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PullImageView extends ImageView implements ScrollChecker {
     /**
@@ -31,7 +31,7 @@ public final class PullImageView extends ImageView implements ScrollChecker {
         if (context != null) {
             return context;
         }
-        Intrinsics.throwParameterIsNull("context");
+        Intrinsics.checkNotNullParameter(context, "context");
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ScrollView;
 
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PullScrollView extends ScrollView implements ScrollChecker {
     public boolean verticalScrollAllowed = true;
@@ -19,7 +19,7 @@ public final class PullScrollView extends ScrollView implements ScrollChecker {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev == null) {
-            Intrinsics.throwParameterIsNull("ev");
+            Intrinsics.checkNotNullParameter(ev, "ev");
             throw null;
         }
         switch (ev.getAction()) {
@@ -91,7 +91,7 @@ public final class PullScrollView extends ScrollView implements ScrollChecker {
         if (context != null) {
             return context;
         }
-        Intrinsics.throwParameterIsNull("context");
+        Intrinsics.checkNotNullParameter(context, "context");
         throw null;
     }
 }

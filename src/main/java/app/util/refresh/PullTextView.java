@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PullTextView extends TextView implements ScrollChecker {
 
@@ -32,7 +32,7 @@ public final class PullTextView extends TextView implements ScrollChecker {
         if (context != null) {
             return context;
         }
-        Intrinsics.throwParameterIsNull("context");
+        Intrinsics.checkNotNullParameter(context, "context");
         throw null;
     }
 }

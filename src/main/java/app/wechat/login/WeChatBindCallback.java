@@ -39,7 +39,7 @@ public final class WeChatBindCallback extends Lambda implements Function1 {
       String result = (String)resultStr;
 
       if (result == null) {
-         Intrinsics.a("resultStr");
+         Intrinsics.checkNotNullParameter(result, "resultStr");
          throw null;
       } else {
          // owner.owner.activity is the WXEntryActivity held by WeChatTokenHandler, reached through

@@ -9,7 +9,7 @@ import app.wxpay.WXPayHelper;
 
 import com.example.beicaiyuan.wxapi.WXEntryActivity;
 
-import d.e.g;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,12 +40,12 @@ public final class WeChatTokenHandler extends Lambda implements Function1 {
       String result = (String)resultStr;
 
       if (result == null) {
-         Intrinsics.a("resultStr");
+         Intrinsics.checkNotNullParameter(result, "resultStr");
          throw null;
       }
       WXEntryActivity context = this.activity;
       if (context == null) {
-         Intrinsics.a("context");
+         Intrinsics.checkNotNullParameter(context, "context");
          throw null;
       }
 
@@ -54,7 +54,7 @@ public final class WeChatTokenHandler extends Lambda implements Function1 {
       // On a JSONException a message is shown and an empty object is used. The lookups below still
       // run and the user-info request is still sent.
       try {
-         String normalized = g.c(result).toString();
+         String normalized = StringsKt.trim(result).toString();
          resultJson = new JSONObject(normalized);
       } catch (JSONException e) {
          e.printStackTrace();

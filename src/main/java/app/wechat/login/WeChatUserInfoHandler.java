@@ -6,7 +6,7 @@ import app.net.api.ApiClient;
 
 import com.example.beicaiyuan.wxapi.WXEntryActivity;
 
-import d.e.g;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,13 +33,13 @@ public final class WeChatUserInfoHandler extends Lambda implements Function1 {
       String result = (String)resultStr;
 
       if (result == null) {
-         Intrinsics.a("resultStr");
+         Intrinsics.checkNotNullParameter(result, "resultStr");
          throw null;
       }
       WXEntryActivity context = this.owner.activity;
       // The activity is checked here because it is the context for the message dialog below.
       if (context == null) {
-         Intrinsics.a("context");
+         Intrinsics.checkNotNullParameter(context, "context");
          throw null;
       }
 
@@ -48,7 +48,7 @@ public final class WeChatUserInfoHandler extends Lambda implements Function1 {
       // On a JSONException a message is shown and an empty object is used. The lookups below still
       // run and wxLogin is still called.
       try {
-         String normalized = g.c(result).toString();
+         String normalized = StringsKt.trim(result).toString();
          resultJson = new JSONObject(normalized);
       } catch (JSONException e) {
          e.printStackTrace();

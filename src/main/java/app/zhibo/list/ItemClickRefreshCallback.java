@@ -2,9 +2,9 @@ package app.zhibo.list;
 
 import com.example.beicaiyuan.view.ShouYe.ZhiBo.ZhiBoLieBiao.ZhiBoLieBiaoActivity;
 
-import d.Unit;
-import d.b.a.Function0;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemClickRefreshCallback extends Lambda implements Function0 {
     public final ZhiBoItemClickListener owner;

@@ -11,13 +11,13 @@ import app.ui.widget.ImageLoader;
 
 import com.example.beicaiyuan.R;
 
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZhiBoItemAdapter extends ItemListAdapter {
     public ZhiBoItemAdapter(Context context, int layoutId) {
         super(context, layoutId);
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
     }
@@ -27,10 +27,10 @@ public final class ZhiBoItemAdapter extends ItemListAdapter {
         ViewHolder viewHolder2 = viewHolder;
         NewsItem newsItem = (NewsItem) obj;
         if (viewHolder2 == null) {
-            Intrinsics.a("commonViewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder2, "commonViewHolder");
             throw null;
         } else if (newsItem == null) {
-            Intrinsics.a("data");
+            Intrinsics.checkNotNullParameter(newsItem, "data");
             throw null;
         } else {
             ImageLoader.loadImage(ImageLoader.instance, (ImageView) viewHolder2.findView(R.id.listZhiBoItemImgTuPian), newsItem.getImageUrl(), 0, 0, 12);
@@ -39,12 +39,12 @@ public final class ZhiBoItemAdapter extends ItemListAdapter {
             // Only the first entry is shown as playable, the rest as already played
             if (i == 0) {
                 ((TextView) viewHolder2.findView(R.id.listZhiBoItemTvZhuangTai)).setText("播放");
-                ((TextView) viewHolder2.findView(R.id.listZhiBoItemTvZhuangTai)).setTextColor(a.e.b.a_2.a(context, R.color.app_color));
+                ((TextView) viewHolder2.findView(R.id.listZhiBoItemTvZhuangTai)).setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.app_color));
                 ((ImageView) viewHolder2.findView(R.id.listZhiBoItemImgTuBiao)).setImageResource(R.mipmap.lvse_normal);
                 return;
             }
             ((TextView) viewHolder2.findView(R.id.listZhiBoItemTvZhuangTai)).setText("已播");
-            ((TextView) viewHolder2.findView(R.id.listZhiBoItemTvZhuangTai)).setTextColor(a.e.b.a_2.a(context, R.color.gray));
+            ((TextView) viewHolder2.findView(R.id.listZhiBoItemTvZhuangTai)).setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.gray));
             ((ImageView) viewHolder2.findView(R.id.listZhiBoItemImgTuBiao)).setImageResource(R.mipmap.lvse_xuanzhong);
         }
     }

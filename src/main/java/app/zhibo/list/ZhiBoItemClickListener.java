@@ -13,7 +13,7 @@ import app.util.ViewUtils;
 import com.example.beicaiyuan.Base.MyApplication;
 import com.example.beicaiyuan.view.ShouYe.ZhiBo.ZhiBoLieBiao.ZhiBoLieBiaoActivity;
 
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZhiBoItemClickListener implements AdapterView.OnItemClickListener {
     public final ZhiBoLieBiaoActivity activity;
@@ -30,28 +30,28 @@ public final class ZhiBoItemClickListener implements AdapterView.OnItemClickList
                 LoadingDialog.show(this.activity, "直播加载中");
                 ZhiBoLieBiaoActivity zhiBoLieBiaoActivity = this.activity;
                 StringBuilder builder = ViewUtils.newBuilderOf("bcy_");
-                UserProfile user = MyApplication.getInstance().getUser();
+                UserProfile user = MyApplication.getInstance().user;
                 if (user != null) {
                     builder.append(user.id);
                     String account = builder.toString();
                     ItemClickRefreshCallback callback = new ItemClickRefreshCallback(this);
                     if (zhiBoLieBiaoActivity == null) {
-                        Intrinsics.a("activity");
+                        Intrinsics.checkNotNullParameter(zhiBoLieBiaoActivity, "activity");
                         throw null;
                     }
                     if (account == null) {
-                        Intrinsics.a("zhangHao");
+                        Intrinsics.checkNotNullParameter(account, "zhangHao");
                         throw null;
                     }
                     ApiClient.INSTANCE.loginById(zhiBoLieBiaoActivity, account, "1111111111", new ZhiBoLoginAction(zhiBoLieBiaoActivity, account, callback, "1111111111"), null);
                     return;
                 }
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             ZhiBoLieBiaoActivity zhiBoLieBiaoActivity = this.activity;
             if (zhiBoLieBiaoActivity == null) {
-                Intrinsics.a("context");
+                Intrinsics.checkNotNullParameter(zhiBoLieBiaoActivity, "context");
                 throw null;
             }
             Toast.makeText(zhiBoLieBiaoActivity, "请先登录", 0).show();

@@ -1,6 +1,6 @@
 package app.zhibo.list;
 
-import a.a.a.C;
+import kotlin.ranges.RangesKt;
 
 import android.widget.ImageView;
 
@@ -14,11 +14,11 @@ import app.util.ViewUtils;
 
 import com.example.beicaiyuan.view.ShouYe.ZhiBo.ZhiBoLieBiao.ZhiBoLieBiaoActivity;
 
-import d.Unit;
-import d.a.IntIterator;
-import d.b.a.Function1;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -49,21 +49,21 @@ public final class ZhiBoListCallback extends Lambda implements Function1 {
     public void invoke(String str) throws JSONException {
         String str2 = str;
         if (str2 == null) {
-            Intrinsics.a("resultStr");
+            Intrinsics.checkNotNullParameter(str2, "resultStr");
             throw null;
         }
         JSONObject result = ResponseHelper.parseResult(ResponseHelper.instance, this.activity, str2, false, false, 12);
         if (ResponseHelper.instance.isSuccess()) {
             this.activity.items.clear();
             JSONArray jsonArray = JsonHelper.instance.getJsonArray(result, "list");
-            Iterable range = C.c(0, jsonArray.length());
+            Iterable range = RangesKt.until(0, jsonArray.length());
             Collection<NewsItem> collection = this.activity.items;
             Iterator iterator = range.iterator();
             while (iterator.hasNext()) {
                 int index = ((IntIterator) iterator).nextInt();
                 JsonHelper jsonHelper = JsonHelper.instance;
                 JSONObject jSONObject = jsonArray.getJSONObject(index);
-                Intrinsics.a((Object) jSONObject, "array.getJSONObject(it)");
+                Intrinsics.checkNotNullExpressionValue((Object) jSONObject, "array.getJSONObject(it)");
                 int i = JsonHelper.getInt(jsonHelper, jSONObject, "id", 0, 4);
                 String readJsonField = ViewUtils.readJsonField(jsonArray, index, "array.getJSONObject(it)", JsonHelper.instance, "radioImage");
                 collection.add(new NewsItem(i, readJsonField, ViewUtils.readJsonField(jsonArray, index, "array.getJSONObject(it)", JsonHelper.instance, "title"), ViewUtils.readJsonField(jsonArray, index, "array.getJSONObject(it)", JsonHelper.instance, "viewDate")));
@@ -73,7 +73,7 @@ public final class ZhiBoListCallback extends Lambda implements Function1 {
             if (this.activity.items.size() > 0) {
                 ImageLoader imageLoader = ImageLoader.instance;
                 ImageView imageView = (ImageView) this.activity.findCachedView(ViewIds.actZhiBoLieBiaoImgTuPian);
-                Intrinsics.a((Object) imageView, "actZhiBoLieBiaoImgTuPian");
+                Intrinsics.checkNotNullExpressionValue((Object) imageView, "actZhiBoLieBiaoImgTuPian");
                 ImageLoader.loadImage(imageLoader, imageView, this.activity.items.get(0).getImageUrl(), 0, 0, 12);
             }
         }

@@ -8,12 +8,12 @@ import app.util.ViewUtils;
 import com.example.beicaiyuan.view.ShouYe.ZhiBo.ZhiBoActivity;
 import com.example.beicaiyuan.view.ShouYe.ZhiBo.ZhiBoLieBiao.ZhiBoLieBiaoActivity;
 
-import d.Unit;
-import d.b.a.Function1;
-import d.b.b.BooleanRef;
-import d.b.b.Intrinsics;
-import d.b.b.Lambda;
-import d.e.g;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -41,7 +41,7 @@ public final class ZhiBoRoomCallback extends Lambda implements Function1 {
 
     public void invoke(JSONObject jSONObject) throws JSONException {
         if (jSONObject == null) {
-            Intrinsics.a("jsonObject");
+            Intrinsics.checkNotNullParameter(jSONObject, "jsonObject");
             throw null;
         }
         this.activity.items.clear();
@@ -49,11 +49,11 @@ public final class ZhiBoRoomCallback extends Lambda implements Function1 {
         int length = jsonArray.length();
         for (int i = 0; i < length; i++) {
             // Opens the first room whose uid starts with "bcy"
-            if (g.a(ViewUtils.readJsonField(jsonArray, i, "array.getJSONObject(i)", JsonHelper.instance, "uid"), "bcy", 0, false, 6) == 0) {
+            if (StringsKt.indexOf$default(ViewUtils.readJsonField(jsonArray, i, "array.getJSONObject(i)", JsonHelper.instance, "uid"), "bcy", 0, false, 6, null) == 0) {
                 this.found.element = true;
                 JsonHelper jsonHelper = JsonHelper.instance;
                 JSONObject jSONObject2 = jsonArray.getJSONObject(i);
-                Intrinsics.a((Object) jSONObject2, "array.getJSONObject(i)");
+                Intrinsics.checkNotNullExpressionValue((Object) jSONObject2, "array.getJSONObject(i)");
                 JSONObject jsonObject = jsonHelper.getJsonObject(jSONObject2, "info");
                 ZhiBoActivity.launcher.start(this.activity, null, JsonHelper.instance.getString(jsonObject, "roomnum"), 0);
                 return;
@@ -64,7 +64,7 @@ public final class ZhiBoRoomCallback extends Lambda implements Function1 {
             if (zhiBoLieBiaoActivity != null) {
                 Toast.makeText(zhiBoLieBiaoActivity, "暂无直播", 0).show();
             } else {
-                Intrinsics.a("context");
+                Intrinsics.checkNotNullParameter(zhiBoLieBiaoActivity, "context");
                 throw null;
             }
         }

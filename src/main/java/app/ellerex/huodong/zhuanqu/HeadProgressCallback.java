@@ -4,18 +4,18 @@ import com.example.beicaiyuan.view.ElleRex.HuoDongMoKuai.HuoDongZhuanQuActivity;
 import com.example.mylibrary.XUtils.View.MyHead;
 
 import app.ids.ViewIds;
-import d.f;
-import d.b.a.b_2;
-import d.b.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tints the header background with an alpha taken from the received number.
  */
-public final class HeadProgressCallback extends e_2 implements b_2 {
+public final class HeadProgressCallback extends Lambda implements Function1 {
     public final HuoDongZhuanQuActivity activity;
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         int i = ((Number)value).intValue();
         int alpha = i;
         // Values of 1000 or more are capped at 1000, so 1500 becomes 1000; smaller values,
@@ -25,7 +25,7 @@ public final class HeadProgressCallback extends e_2 implements b_2 {
         }
 
         ((MyHead)this.activity.findCachedView(ViewIds.actHuoDongZhuanQuMyHead)).setBackgroundWithAlpha("#%s3abc07", alpha);
-        return f.a;
+        return Unit.INSTANCE;
     }
 
     public HeadProgressCallback(HuoDongZhuanQuActivity activity) {

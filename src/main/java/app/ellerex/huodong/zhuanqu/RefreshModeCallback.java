@@ -3,11 +3,11 @@ package app.ellerex.huodong.zhuanqu;
 import com.example.beicaiyuan.view.ElleRex.HuoDongMoKuai.HuoDongZhuanQuActivity;
 import com.example.mylibrary.XUtils.View.MyRefresView;
 
-import d.f;
-import d.b.a.b_2;
-import d.b.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RefreshModeCallback extends e_2 implements b_2 {
+public final class RefreshModeCallback extends Lambda implements Function1 {
     public final HuoDongZhuanQuActivity activity;
 
     /**
@@ -15,7 +15,7 @@ public final class RefreshModeCallback extends e_2 implements b_2 {
      * counter.
      */
     @Override
-    public Object a(Object isRefresh) {
+    public Object invoke(Object isRefresh) {
         HuoDongZhuanQuActivity target;
         MyRefresView.RefreshMode loadMode;
         if ((Boolean) isRefresh) {
@@ -28,7 +28,7 @@ public final class RefreshModeCallback extends e_2 implements b_2 {
             loadMode = MyRefresView.RefreshMode.LOAD_MORE;
         }
         HuoDongZhuanQuActivity.loadList(target, loadMode);
-        return f.a;
+        return Unit.INSTANCE;
     }
 
     public RefreshModeCallback(HuoDongZhuanQuActivity activity) {

@@ -1,10 +1,9 @@
 package app.ui.mine.helpcenter;
 
-import a.a.a.C;
+import kotlin.ranges.RangesKt;
 
 import android.widget.LinearLayout;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import app.ids.ViewIds;
 import app.model.TitledItem;
 import app.net.api.ResponseHelper;
@@ -37,7 +36,7 @@ public final class HelpCategoryLoadHandler extends Lambda implements Function1 {
         try {
             String resultStr = (String) o;
             if (resultStr == null) {
-                Intrinsics.a("resultStr");
+                Intrinsics.checkNotNullParameter(resultStr, "resultStr");
                 throw null;
             }
             JSONObject json = ResponseHelper.parseResult(ResponseHelper.INSTANCE, activity,
@@ -47,16 +46,16 @@ public final class HelpCategoryLoadHandler extends Lambda implements Function1 {
                 // far.
                 activity.items.clear();
                 JSONArray arrayLeiBie = JsonHelper.INSTANCE.getJsonArray(json, "list");
-                Iterable indices = C.c(0, arrayLeiBie.length());
+                Iterable indices = RangesKt.until(0, arrayLeiBie.length());
                 Iterator iterator = indices.iterator();
                 while (iterator.hasNext()) {
                     int i = ((IntIterator) iterator).nextInt();
                     JSONObject jsonObject = arrayLeiBie.getJSONObject(i);
-                    Intrinsics.a(jsonObject, "arrayLeiBie.getJSONObject(it)");
+                    Intrinsics.checkNotNullExpressionValue(jsonObject, "arrayLeiBie.getJSONObject(it)");
                     int id = JsonHelper.getInt(JsonHelper.INSTANCE,
                             jsonObject, "id", 0, 4);
-                    String name = GeneratedOutlineSupport.a(arrayLeiBie, i, "arrayLeiBie.getJSONObject(it)",
-                            JsonHelper.INSTANCE, "name");
+                    String name = JsonHelper.INSTANCE.getString(arrayLeiBie.getJSONObject(i),
+                            "name");
                     activity.items.add(new TitledItem(id, name));
                 }
                 // The titles keep the order of items, so tag i matches items.get(i), which

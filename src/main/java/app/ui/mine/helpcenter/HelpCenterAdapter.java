@@ -22,11 +22,11 @@ public final class HelpCenterAdapter extends ItemListAdapter {
                         Object o, int position) {
         TitledItem data = (TitledItem) item;
         if (commonViewHolder == null) {
-            Intrinsics.a("commonViewHolder");
+            Intrinsics.checkNotNullParameter(commonViewHolder, "commonViewHolder");
             throw null;
         }
         if (data == null) {
-            Intrinsics.a("data");
+            Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         }
 
@@ -36,7 +36,7 @@ public final class HelpCenterAdapter extends ItemListAdapter {
     public HelpCenterAdapter(Context context, int layoutId) {
         super(context, layoutId);
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
     }

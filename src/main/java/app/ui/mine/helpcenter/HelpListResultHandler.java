@@ -1,10 +1,9 @@
 package app.ui.mine.helpcenter;
 
-import a.a.a.C;
+import kotlin.ranges.RangesKt;
 
 import android.widget.Toast;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import app.model.TitledItem;
 import app.net.api.ResponseHelper;
 import app.res.Strings;
@@ -35,7 +34,7 @@ public final class HelpListResultHandler extends Lambda implements Function1 {
         try {
             String resultStr = (String) o;
             if (resultStr == null) {
-                Intrinsics.a("resultStr");
+                Intrinsics.checkNotNullParameter(resultStr, "resultStr");
                 throw null;
             }
             JSONObject resultJSON = ResponseHelper.parseResult(ResponseHelper.INSTANCE, activity,
@@ -47,16 +46,16 @@ public final class HelpListResultHandler extends Lambda implements Function1 {
                     activity.helpItems.clear();
                 }
                 JSONArray arrayLieBiao = JsonHelper.INSTANCE.getJsonArray(resultJSON, "list");
-                Iterable indices = C.c(0, arrayLieBiao.length());
+                Iterable indices = RangesKt.until(0, arrayLieBiao.length());
                 Iterator iterator = indices.iterator();
                 while (iterator.hasNext()) {
                     int i = ((IntIterator) iterator).nextInt();
                     JSONObject jsonObject = arrayLieBiao.getJSONObject(i);
-                    Intrinsics.a(jsonObject, "arrayLieBiao.getJSONObject(it)");
+                    Intrinsics.checkNotNullExpressionValue(jsonObject, "arrayLieBiao.getJSONObject(it)");
                     int id = JsonHelper.getInt(JsonHelper.INSTANCE,
                             jsonObject, "id", 0, 4);
-                    String title = GeneratedOutlineSupport.a(arrayLieBiao, i, "arrayLieBiao.getJSONObject(it)",
-                            JsonHelper.INSTANCE, "title");
+                    String title = JsonHelper.INSTANCE.getString(arrayLieBiao.getJSONObject(i),
+                            "title");
                     activity.helpItems.add(new TitledItem(id, title));
                 }
                 // The adapter always gets the whole accumulated list, not just this page.
@@ -68,7 +67,7 @@ public final class HelpListResultHandler extends Lambda implements Function1 {
                 activity.pageIndex += 1;
                 boolean isEmpty = 0 == arrayLieBiao.length();
                 if (refreshMode == null) {
-                    Intrinsics.a("refresh");
+                    Intrinsics.checkNotNullParameter(refreshMode, "refresh");
                     throw null;
                 }
                 // Only an empty load-more shows the no-more-data toast. An empty refresh just

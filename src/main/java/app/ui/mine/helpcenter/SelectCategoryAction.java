@@ -1,7 +1,7 @@
 package app.ui.mine.helpcenter;
 
 import app.adapter.ItemListAdapter;
-import app.dialog.LoadingDialog;
+import app.area.LoadingDialog;
 
 import com.example.beicaiyuan.R;
 import com.example.beicaiyuan.view.WoDe.BangZhuZhongXin.BangZhuZhongXinActivity;
@@ -31,7 +31,7 @@ public final class SelectCategoryAction extends Lambda implements Function1 {
         LoadingDialog loadingDialog = LoadingDialog.INSTANCE;
         BangZhuZhongXinActivity act = owner.activity;
         String string = act.getString(R.string.jiaZaiZhong);
-        Intrinsics.a(string, "getString(R.string.jiaZaiZhong)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.jiaZaiZhong)");
         LoadingDialog.show(loadingDialog, act, string, false, 4);
 
         // A new category always starts again from page 1.

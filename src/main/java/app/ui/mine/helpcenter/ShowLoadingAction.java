@@ -1,6 +1,6 @@
 package app.ui.mine.helpcenter;
 
-import app.dialog.LoadingDialog;
+import app.area.LoadingDialog;
 
 import com.example.beicaiyuan.R;
 import com.example.beicaiyuan.view.WoDe.BangZhuZhongXin.BangZhuZhongXinActivity;
@@ -20,7 +20,7 @@ public final class ShowLoadingAction extends Lambda implements Function0 {
         LoadingDialog loadingDialog = LoadingDialog.INSTANCE;
         BangZhuZhongXinActivity act = loader.activity;
         String string = act.getString(R.string.jiaZaiZhong);
-        Intrinsics.a(string, "getString(R.string.jiaZaiZhong)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.jiaZaiZhong)");
         LoadingDialog.show(loadingDialog, act, string, false, 4);
         loader.activity.pageIndex = 1;
         BangZhuZhongXinActivity.refreshWithDefault(loader.activity, null, 1);

@@ -49,11 +49,11 @@ public final class MyLayoutEditText extends ConstraintLayout {
 
         super(context, attrs);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         if (attrs == null) {
-            Intrinsics.throwParameterIsNullException("attrs");
+            Intrinsics.checkNotNullParameter(attrs, "attrs");
             throw null;
         }
         // Index 0 is read as an int colour. Without the attribute the background is 0, which is
@@ -170,7 +170,7 @@ public final class MyLayoutEditText extends ConstraintLayout {
      */
     public final void setTvBiaoTi(TextView tvBiaoTi) {
         if (tvBiaoTi == null) {
-            Intrinsics.throwParameterIsNullException("<set-?>");
+            Intrinsics.checkNotNullParameter(tvBiaoTi, "<set-?>");
             throw null;
         }
         this.tvBiaoTi = tvBiaoTi;
@@ -178,7 +178,7 @@ public final class MyLayoutEditText extends ConstraintLayout {
 
     public final void setTvNeiRong(TextView tvNeiRong) {
         if (tvNeiRong == null) {
-            Intrinsics.throwParameterIsNullException("<set-?>");
+            Intrinsics.checkNotNullParameter(tvNeiRong, "<set-?>");
             throw null;
         }
         this.tvNeiRong = tvNeiRong;
@@ -186,7 +186,7 @@ public final class MyLayoutEditText extends ConstraintLayout {
 
     public final void setEdtNeiRong(EditText edtNeiRong) {
         if (edtNeiRong == null) {
-            Intrinsics.throwParameterIsNullException("<set-?>");
+            Intrinsics.checkNotNullParameter(edtNeiRong, "<set-?>");
             throw null;
         }
         this.edtNeiRong = edtNeiRong;
@@ -194,7 +194,7 @@ public final class MyLayoutEditText extends ConstraintLayout {
 
     public final void setViewLine(View viewLine) {
         if (viewLine == null) {
-            Intrinsics.throwParameterIsNullException("<set-?>");
+            Intrinsics.checkNotNullParameter(viewLine, "<set-?>");
             throw null;
         }
         this.viewLine = viewLine;

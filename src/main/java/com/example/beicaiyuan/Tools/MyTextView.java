@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.Tools;
 
-import a.a.a.C;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -22,6 +22,6 @@ public final class MyTextView extends TextView {
             throw null;
         }
         // 受限的上下文不加载自定义字体
-        setTypeface(!context.isRestricted() ? C.a(context, R.font.a, new TypedValue(), 0, null, null, false) : null);
+        setTypeface(!context.isRestricted() ? ResourcesCompat.getFont(context, R.font.a) : null);
     }
 }

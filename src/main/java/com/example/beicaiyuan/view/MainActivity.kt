@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.view
 
-import a.h.a.g
+import androidx.fragment.app.Fragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -43,7 +43,7 @@ class MainActivity : BaseActivity() {
             ChoiceOption(name = "购物车", iconRes1 = R.mipmap.gouwuche_normal, iconRes2 = R.mipmap.gouwuche_down, icon = CartFragment()),
             ChoiceOption(name = "社群", iconRes1 = R.mipmap.ellerex_normal, iconRes2 = R.mipmap.ellerex_down, icon = CommunityFragment())
     )
-    private var currentFragment: g = tabs[0].icon!!
+    private var currentFragment: Fragment = tabs[0].icon!!
 
     public override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
@@ -82,9 +82,9 @@ class MainActivity : BaseActivity() {
         // The thread pool executor keeps this task from queueing behind other AsyncTasks on the
         // serial executor.
         countdown?.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
-        b().a().apply {
-            a(R.id.actMainFragment, tabs[0].icon!!)
-            a()
+        supportFragmentManager.beginTransaction().apply {
+            add(R.id.actMainFragment, tabs[0].icon!!)
+            commit()
         }
         findViewById<MyBottomBar>(ViewIds.actMainBottomBar).setItems(tabs, TabSelectListener(this), mOldColor = "#666666", mNewColor = "#258200")
     }
@@ -95,13 +95,13 @@ class MainActivity : BaseActivity() {
         findViewById<MyBottomBar>(ViewIds.actMainBottomBar).refreshSelection(tabs)
         (tabs[1].icon!! as CategoryFragment).setSelectedCategoryId(categoryId)
         val fragment = tabs[1].icon!!
-        b().a().run {
-            a(currentFragment)
+        supportFragmentManager.beginTransaction().run {
+            hide(currentFragment)
             if (fragment.isAdded)
-                b(fragment)
+                show(fragment)
             else
-                a(R.id.actMainFragment, fragment)
-            a()
+                add(R.id.actMainFragment, fragment)
+            commit()
         }
         showIndicator(1)
     }
@@ -110,10 +110,10 @@ class MainActivity : BaseActivity() {
         findViewById<MyBottomBar>(ViewIds.actMainBottomBar).mNewNumber = 0
         findViewById<MyBottomBar>(ViewIds.actMainBottomBar).mOldNumber = 0
         findViewById<MyBottomBar>(ViewIds.actMainBottomBar).refreshSelection(tabs)
-        b().a().run {
-            a(currentFragment)
-            b(tabs[0].icon!!)
-            a()
+        supportFragmentManager.beginTransaction().run {
+            hide(currentFragment)
+            show(tabs[0].icon!!)
+            commit()
         }
         showIndicator(0)
     }
@@ -123,13 +123,13 @@ class MainActivity : BaseActivity() {
         findViewById<MyBottomBar>(ViewIds.actMainBottomBar).mOldNumber = 3
         findViewById<MyBottomBar>(ViewIds.actMainBottomBar).refreshSelection(tabs)
         val fragment = tabs[3].icon!!
-        b().a().run {
-            a(currentFragment)
+        supportFragmentManager.beginTransaction().run {
+            hide(currentFragment)
             if (fragment.isAdded)
-                b(fragment)
+                show(fragment)
             else
-                a(R.id.actMainFragment, fragment)
-            a()
+                add(R.id.actMainFragment, fragment)
+            commit()
         }
         showIndicator(3)
     }

@@ -53,13 +53,13 @@ public final class WebActivity extends BaseActivity {
          */
         public final void start(Activity activity, Fragment fragment, String title, String url, int requestCode) {
             if (activity == null) {
-                Intrinsics.throwParameterIsNullException("activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 throw null;
             } else if (title == null) {
-                Intrinsics.throwParameterIsNullException("title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 throw null;
             } else if (url == null) {
-                Intrinsics.throwParameterIsNullException("url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 throw null;
             } else {
                 Intent intent = new Intent(activity, WebActivity.class);

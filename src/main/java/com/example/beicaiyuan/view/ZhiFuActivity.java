@@ -152,10 +152,10 @@ public final class ZhiFuActivity extends BaseActivity {
          */
         public final void start(Activity activity, String dingDanHao, Fragment fragment, int requestCode) {
             if (activity == null) {
-                Intrinsics.throwParameterIsNullException("activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 throw null;
             } else if (dingDanHao == null) {
-                Intrinsics.throwParameterIsNullException("dingDanHao");
+                Intrinsics.checkNotNullParameter(dingDanHao, "dingDanHao");
                 throw null;
             } else {
                 Intent intent = new Intent(activity, ZhiFuActivity.class);

@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.view.ElleRex;
 
-import a.h.a.g;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -112,7 +112,7 @@ public final class ElleRexPingLunActivity extends BaseActivity {
       /**
        * With no fragment the result returns to the activity, otherwise to the fragment.
        */
-      public final void launch(Activity activity, g fragment, int id, int requestCode) {
+      public final void launch(Activity activity, Fragment fragment, int id, int requestCode) {
          Intent intent = new Intent(activity, ElleRexPingLunActivity.class);
          intent.putExtra("id", id);
          if(fragment == null) {
@@ -124,7 +124,7 @@ public final class ElleRexPingLunActivity extends BaseActivity {
       }
 
       // Mask bit 2 drops the fragment, bit 8 resets the request code to 0
-      public static void launch$default(ElleRexPingLunActivity.ElleRexPingLunLauncher launcher, Activity activity, g fragment, int id, int requestCode, int mask) {
+      public static void launch$default(ElleRexPingLunActivity.ElleRexPingLunLauncher launcher, Activity activity, Fragment fragment, int id, int requestCode, int mask) {
          // For example, mask 10 drops the fragment and also sends request code 0.
          launcher.launch(activity, (mask & 2) != 0 ? null : fragment, id, (mask & 8) != 0 ? 0 : requestCode);
       }

@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.view.ElleRex
 
-import a.h.a.g
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +18,7 @@ import app.ellerex.detail.RetryClickListener
 import app.ellerex.detail.ZhuanQuHeadLoader
 import app.ellerex.detail.ZhuanQuHeadResetAction
 import app.ellerex.detail.ZhuanQuListHandler
-import app.modules.main.ui.ellerex.ZhuanQuRefreshAction
+import app.ellerex.detail.ZhuanQuRefreshAction
 import app.ellerex.detail.ZhuanQuRefreshToggle
 import com.example.beicaiyuan.R
 import com.example.mylibrary.XUtils.Tools.refresh.PullableListView
@@ -77,7 +77,7 @@ class ElleRexZhuanQuActivity : BaseActivity() {
     }
 
     companion object {
-        fun start(act: Activity, fragment: g?, zhuanQuId: Int, requestCode: Int) {
+        fun start(act: Activity, fragment: Fragment?, zhuanQuId: Int, requestCode: Int) {
             val intent = Intent(act, ElleRexZhuanQuActivity::class.java)
             intent.putExtra("id", zhuanQuId)
             // If fragment is non-null it starts the screen with requestCode; otherwise act does.

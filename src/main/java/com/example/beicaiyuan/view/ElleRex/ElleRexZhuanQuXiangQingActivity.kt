@@ -1,13 +1,13 @@
 package com.example.beicaiyuan.view.ElleRex
 
-import a.h.a.g
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.base.BaseActivity
-import app.dialog.LoadingDialog
+import app.area.LoadingDialog
 import app.ids.ViewIds
 import app.model.ChatMessage
 import app.net.api.ApiClient
@@ -80,7 +80,7 @@ class ElleRexZhuanQuXiangQingActivity : BaseActivity() {
     }
 
     companion object {
-        fun start(act: Activity, fragment: g?, zhuanQuId: Int, requestCode: Int) {
+        fun start(act: Activity, fragment: Fragment?, zhuanQuId: Int, requestCode: Int) {
             val intent = Intent(act, ElleRexZhuanQuXiangQingActivity::class.java)
             intent.putExtra("id", zhuanQuId)
             fragment?.startActivityForResult(intent, requestCode) ?: act.startActivityForResult(intent, requestCode)

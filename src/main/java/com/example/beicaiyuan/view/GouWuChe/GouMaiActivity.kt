@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.view.GouWuChe
 
-import a.h.a.g
+import androidx.fragment.app.Fragment
 
 import android.app.Activity
 import android.content.Intent
@@ -20,12 +20,23 @@ import app.ui.widget.ImageLoader
 import app.ui.widget.PrefsHelper
 
 import com.example.beicaiyuan.Base.MyApplication
-import com.example.beicaiyuan.Data.Banner
-import com.example.beicaiyuan.Data.Goods
-import com.example.beicaiyuan.Data.ShippingAddress
-import com.example.beicaiyuan.Data.SpKeys
+import app.model.Banner
+import app.model.Goods
+import app.model.ShippingAddress
+import app.model.SpKeys
 import com.example.beicaiyuan.R
 import app.net.api.ApiClient
+import app.purchase.AddressListClick
+import app.purchase.ChooseCardClick
+import app.purchase.ChooseCouponClick
+import app.purchase.ConfirmOrderClickListener
+import app.purchase.InvoiceToggleClick
+import app.purchase.NoopCheckListener
+import app.purchase.OrderLoadCallback
+import app.purchase.OrderSubmitCallback
+import app.purchase.WeixinPayClick
+import app.purchase.YinlianPayClick
+import app.purchase.ZhifubaoPayClick
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -56,7 +67,7 @@ class GouMaiActivity : BaseActivity() {
     companion object {
 
         @JvmStatic
-        fun launchForResult(activity: Activity, host: g?, requestCode: Int) {
+        fun launchForResult(activity: Activity, host: Fragment?, requestCode: Int) {
             val i = Intent(activity, GouMaiActivity::class.java)
             // Without a host, the result returns to the activity itself. Otherwise it is the host
             // that starts the screen and so gets the result.

@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.view.GouWuChe;
 
-import a.h.a.A;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,10 +22,10 @@ public final class GouWuCheActivity extends BaseActivity {
         setContentView(R.layout.activity_gou_wu_che);
 
         // 添加 CartFragment 到容器
-        A fragmentTransaction = getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         CartFragment cartFragment = new CartFragment();
-        fragmentTransaction.a(R.id.actGouWuCheFragment, cartFragment);
-        fragmentTransaction.a();
+        fragmentTransaction.add(R.id.actGouWuCheFragment, cartFragment);
+        fragmentTransaction.commit();
     }
 
     @Override

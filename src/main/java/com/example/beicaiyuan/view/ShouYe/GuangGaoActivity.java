@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.view.ShouYe;
 
-import a.h.a.g;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -51,7 +51,7 @@ public final class GuangGaoActivity extends BaseActivity {
       public GuangGaoLauncher(DefaultConstructorMarker marker) {
       }
 
-      public final void launch(Activity activity, g fragment, int id, int requestCode) {
+      public final void launch(Activity activity, Fragment fragment, int id, int requestCode) {
          Intent intent = new Intent(activity, GuangGaoActivity.class);
          intent.putExtra("id", id);
          // With no fragment the result returns to the activity, otherwise to the fragment.

@@ -9,8 +9,16 @@ import app.ids.ViewIds
 import app.model.Product
 import app.net.api.ApiClient
 import app.ui.goods.GoodsGridAdapter
-import com.example.mylibrary.XUtils.Base.BaseActivity
-import com.example.mylibrary.XUtils.Dialog.LoadingDialog
+import app.base.BaseActivity
+import app.home.lists.CategoryCartCallback
+import app.home.lists.CategoryItemClickCallback
+import app.home.lists.CategoryItemClickListener
+import app.home.lists.CategoryListResultCallback
+import app.home.lists.CategoryMoreResultCallback
+import app.home.lists.CategoryPageRefreshCallback
+import app.home.lists.CategoryRefreshCallback
+import app.home.lists.CategoryRefreshTypeCallback
+import app.area.LoadingDialog
 import com.example.mylibrary.XUtils.Tools.refresh.PullableGridView
 import com.example.mylibrary.XUtils.View.MyHead
 import com.example.mylibrary.XUtils.View.MyRefresView
@@ -140,7 +148,7 @@ class LeiXingLieBiaoActivity : BaseActivity() {
     companion object Launcher {
         fun start(
             activity: Activity,
-            mContext: a.h.a.g? = null,
+            mContext: androidx.fragment.app.Fragment? = null,
             type: Int,
             requestCode: Int = 0
         ) {

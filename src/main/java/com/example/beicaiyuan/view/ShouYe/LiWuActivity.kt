@@ -9,8 +9,16 @@ import app.ids.ViewIds
 import app.model.Product
 import app.net.api.ApiClient
 import app.ui.goods.GoodsGridAdapter
-import com.example.mylibrary.XUtils.Base.BaseActivity
-import com.example.mylibrary.XUtils.Dialog.LoadingDialog
+import app.base.BaseActivity
+import app.home.lists.GiftCartCallback
+import app.home.lists.GiftComboTabListener
+import app.home.lists.GiftCouponTabListener
+import app.home.lists.GiftItemClickCallback
+import app.home.lists.GiftItemClickListener
+import app.home.lists.GiftListResultCallback
+import app.home.lists.GiftRefreshCallback
+import app.home.lists.GiftRefreshTypeCallback
+import app.area.LoadingDialog
 import com.example.mylibrary.XUtils.Tools.refresh.PullableGridView
 import com.example.mylibrary.XUtils.View.MyHead
 import com.example.mylibrary.XUtils.View.MyRefresView
@@ -88,7 +96,7 @@ class LiWuActivity : BaseActivity() {
     companion object Launcher {
         fun start(
             activity: Activity,
-            mContext: a.h.a.g?,
+            mContext: androidx.fragment.app.Fragment?,
             type: Int,
             requestCode: Int
         ) {

@@ -6,8 +6,14 @@ import app.ids.ViewIds
 import app.model.Product
 import app.net.api.ApiClient
 import app.ui.goods.GoodsGridAdapter
-import com.example.mylibrary.XUtils.Base.BaseActivity
-import com.example.mylibrary.XUtils.Dialog.LoadingDialog
+import app.base.BaseActivity
+import app.home.lists.ChanPinItemClickListener
+import app.home.lists.ChanPinLoadAction
+import app.home.lists.ChanPinRefreshAction
+import app.home.lists.HotProductCartCallback
+import app.home.lists.HotProductItemClickCallback
+import app.home.lists.HotProductListResultCallback
+import app.area.LoadingDialog
 import com.example.mylibrary.XUtils.Tools.refresh.PullableGridView
 import com.example.mylibrary.XUtils.View.MyHead
 import com.example.mylibrary.XUtils.View.MyRefresView

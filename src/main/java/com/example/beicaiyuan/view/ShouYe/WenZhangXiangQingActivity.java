@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.view.ShouYe;
 
-import a.h.a.g;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -55,7 +55,7 @@ public final class WenZhangXiangQingActivity extends BaseActivity {
        * Here id comes before fragment, unlike the other launchers, so callers must pass the
        * arguments in this order.
        */
-      public final void launch(Activity activity, int id, g fragment, int requestCode) {
+      public final void launch(Activity activity, int id, Fragment fragment, int requestCode) {
          Intent intent = new Intent(activity, WenZhangXiangQingActivity.class);
          intent.putExtra("id", id);
          if(fragment == null) {

@@ -3,7 +3,7 @@ package com.example.beicaiyuan.view.ShouYe
 import android.os.Bundle
 import android.widget.ImageView
 import app.base.BaseActivity
-import app.dialog.LoadingDialog
+import app.area.LoadingDialog
 import app.ids.ViewIds
 import app.model.Product
 import app.net.api.ApiClient

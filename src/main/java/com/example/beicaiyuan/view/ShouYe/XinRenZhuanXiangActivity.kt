@@ -1,11 +1,11 @@
 package com.example.beicaiyuan.view.ShouYe
 
-import a.h.a.g
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.base.BaseActivity
-import app.dialog.LoadingDialog
+import app.area.LoadingDialog
 import app.util.refresh.PullGridView
 import app.ids.ViewIds
 import app.model.Product
@@ -26,7 +26,7 @@ class XinRenZhuanXiangActivity : BaseActivity() {
 
     companion object {
         // 有 fragment 时由 fragment 启动，否则由 activity 启动
-        fun startForResult(activity: Activity, fragment: g?, requestCode: Int) {
+        fun startForResult(activity: Activity, fragment: Fragment?, requestCode: Int) {
             val intent = Intent(activity, XinRenZhuanXiangActivity::class.java)
             if (fragment == null) {
                 activity.startActivityForResult(intent, requestCode)

@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.x;
 
-import runtime.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Splash screen: restores the saved user JSON, then hands off to SplashCallback after a fixed
@@ -32,11 +32,11 @@ public final class QiDongActivity extends BaseActivity {
       // A missing or blank value skips restoring entirely. A value that fails to parse is still
       // saved, as an empty JSONObject.
       String userJson = PrefsHelper.getString$default(prefsHelper, "shared_user_json", null, 2);
-      if (!StringUtils.isBlank(userJson)) {
+      if (!StringsKt.isBlank(userJson)) {
          JSONObject userObject;
          try {
             // Surrounding whitespace is trimmed before parsing, so padded values still parse.
-            userObject = new JSONObject(StringUtils.trim(userJson).toString());
+            userObject = new JSONObject(StringsKt.trim(userJson).toString());
          } catch (JSONException e) {
             e.printStackTrace();
             ToastHelper.show$default(ToastHelper.INSTANCE, this, null, "返回Json异常", null, null, 0.0F, 0.0F, 0, null, 0, null, 0, false, 0.0F, 0, false, 65530);

@@ -15,8 +15,8 @@ import app.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import runtime.checks.support.NullChecks;
-import support.collection.util.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Guide screen showing the images in imageResIds; finishing it runs GuideFinishCallback.
@@ -29,7 +29,7 @@ public final class YinDaoActivity extends BaseActivity {
      */
     public static final void launch(Activity activity) {
         if (activity == null) {
-            NullChecks.throwParameterIsNull("activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             throw null;
         }
         activity.startActivity(new Intent(activity, YinDaoActivity.class));
@@ -42,7 +42,7 @@ public final class YinDaoActivity extends BaseActivity {
 
         // Holds a single entry; pages are shown in list order, so add further mipmap ids in the
         // order they should appear.
-        ArrayList imageResIds = Lists.arrayListOf(new Integer[]{Integer.valueOf(R.mipmap.yindao2)});
+        ArrayList imageResIds = CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(R.mipmap.yindao2)});
 
         MyYinDaoGlide mygd = (MyYinDaoGlide) _$_findCachedViewById(ViewIds.actYinDaoMyYinDaoGlide);
         MyYinDaoGlide.setImages$default(

@@ -14,9 +14,9 @@ import app.base.BaseActivity;
 
 import java.util.HashMap;
 
-import runtime.checks.support.ConstructorMarker;
-import runtime.checks.support.NullChecks;
-import support.fragment.host.ViewHolder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen whose phone text view is handled by CallServiceClickListener; it is opened through
@@ -49,16 +49,16 @@ public final class LianXiWoMenActivity extends BaseActivity {
     }
 
     public static final class Launcher {
-        public Launcher(ConstructorMarker constructorMarker) {
+        public Launcher(DefaultConstructorMarker constructorMarker) {
         }
 
         /**
          * Starts this screen for a result. The request code i is passed unchanged, and a null
          * activity throws.
          */
-        public final void launch(Activity activity, ViewHolder viewHolder, int i) {
+        public final void launch(Activity activity, Fragment viewHolder, int i) {
             if (activity == null) {
-                NullChecks.throwParameterIsNull("activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 throw null;
             }
             Intent intent = new Intent(activity, LianXiWoMenActivity.class);

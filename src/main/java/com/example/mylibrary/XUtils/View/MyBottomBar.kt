@@ -1,6 +1,6 @@
 package com.example.mylibrary.XUtils.View
 
-import a.h.a.g
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -31,7 +31,7 @@ class MyBottomBar(context: Context?, attrs: AttributeSet) : LinearLayout(context
         orientation = HORIZONTAL
     }
 
-    fun setItems(list: List<ChoiceOption>, ChoiceNumber: (g, g, ImageView, TextView, Int) -> Unit, background: String = "#FFFFFF", normalColor: String = "#FF818181", choiceColor: String = "#FFFF0000") {
+    fun setItems(list: List<ChoiceOption>, ChoiceNumber: (Fragment, Fragment, ImageView, TextView, Int) -> Unit, background: String = "#FFFFFF", normalColor: String = "#FF818181", choiceColor: String = "#FFFF0000") {
         mBackground = background
         mNormalColor = normalColor
         mChoiceColor = choiceColor

@@ -11,8 +11,10 @@ import android.widget.RelativeLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.example.mylibrary.XUtils.Tools.ImageLoader;
-import com.example.mylibrary.XUtils.model.ImageItem;
+import app.ui.widget.ImageLoader;
+import app.model2.ImageItem;
+import app.ui.head.GlideItemClickListener;
+import app.ui.head.GlidePageListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

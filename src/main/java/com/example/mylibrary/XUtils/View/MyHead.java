@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import app.ui.head.ActionClickListener;
+import app.ui.head.HeadClickListener;
 
 import com.example.mylibrary.R;
 

@@ -27,9 +27,9 @@ import app.util.refresh.PullWebView;
 import com.example.mylibrary.XUtils.Tools.refresh.PullToRefreshLayout;
 import com.example.mylibrary.XUtils.Tools.refresh.PullableListView;
 
-import d.Unit;
-import d.b.a.Function0;
-import d.b.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -232,7 +232,7 @@ public final class MyRefresView extends LinearLayout {
             imgPicture.setImageResource(imgResource);
         }
         // 文本数据
-        if (!d.e.g.b(biaoTi)) {
+        if (!kotlin.text.StringsKt.isBlank(biaoTi)) {
             tvNoData.setText(biaoTi);
         }
         // 可不可见

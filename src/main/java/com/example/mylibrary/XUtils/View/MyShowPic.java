@@ -1,7 +1,7 @@
 package com.example.mylibrary.XUtils.View;
 
-import a.o.a.PagerAdapter;
-import a.o.a.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -19,8 +19,8 @@ import app.ui.widget.ImageLoader;
 
 import com.example.mylibrary.XUtils.Tools.refresh.PullToRefreshLayout;
 
-import d.Unit;
-import d.b.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -87,7 +87,7 @@ public final class MyShowPic extends RelativeLayout {
         ((ViewPager) this.viewPager).setOverScrollMode(View.OVER_SCROLL_NEVER);
         ((ViewPager) this.viewPager).setAdapter((PagerAdapter) pagerAdapter);
         addView((View) this.viewPager);
-        ((ViewPager) this.viewPager).a(new PageSelectListener(pageChangListener));
+        ((ViewPager) this.viewPager).addOnPageChangeListener(new PageSelectListener(pageChangListener));
     }
 
     // 页面持有适配器对象

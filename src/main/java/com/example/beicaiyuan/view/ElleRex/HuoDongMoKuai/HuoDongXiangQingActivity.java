@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.view.ElleRex.HuoDongMoKuai;
 
-import a.h.a.g;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -73,7 +73,7 @@ public final class HuoDongXiangQingActivity extends BaseActivity {
       /**
        * With no fragment the result returns to the activity, otherwise to the fragment.
        */
-      public final void launch(Activity activity, g fragment, int id, int requestCode) {
+      public final void launch(Activity activity, Fragment fragment, int id, int requestCode) {
          Intent intent = new Intent(activity, HuoDongXiangQingActivity.class);
          intent.putExtra("id", id);
          if(fragment == null) {

@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.view.ElleRex.HuoDongMoKuai
 
-import a.h.a.g
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -72,7 +72,7 @@ class HuoDongZhuanQuActivity : BaseActivity() {
     }
 
     companion object {
-        fun start(act: Activity, fragment: g?, zhuanQuId: Int, requestCode: Int) {
+        fun start(act: Activity, fragment: Fragment?, zhuanQuId: Int, requestCode: Int) {
             val intent = Intent(act, HuoDongZhuanQuActivity::class.java)
             intent.putExtra("id", zhuanQuId)
             // If fragment is non-null it starts the screen with requestCode; otherwise act does.

@@ -10,10 +10,20 @@ import com.example.beicaiyuan.R
 import app.ids.ViewIds
 import app.model.Comment
 import app.net.api.ApiClient
-import com.example.mylibrary.XUtils.Base.BaseActivity
-import com.example.mylibrary.XUtils.Dialog.LoadingDialog
-import com.example.mylibrary.XUtils.Tools.HtmlLoader
-import com.example.mylibrary.XUtils.Tools.ImageLoader
+import app.base.BaseActivity
+import app.ellerex.pinglun.CommentCountCallback
+import app.ellerex.pinglun.ImageSizeCallback
+import app.ellerex.pinglun.LoadCommentListCallback
+import app.ellerex.pinglun.OpenCommentClickListener
+import app.ellerex.pinglun.PageNumberCallback
+import app.ellerex.pinglun.PingLunAdapter
+import app.ellerex.pinglun.PingLunRefreshAction
+import app.ellerex.pinglun.PingLunRefreshModeCallback
+import app.ellerex.pinglun.PingLunToolbarClickListener
+import app.ellerex.pinglun.PraiseResultCallback
+import app.area.LoadingDialog
+import app.ui.widget.HtmlLoader
+import app.ui.widget.ImageLoader
 import com.example.mylibrary.XUtils.Tools.refresh.PullableListView
 import com.example.mylibrary.XUtils.View.MyRefresView
 
@@ -137,7 +147,7 @@ class ElleRexPingLunLieBiaoActivity : BaseActivity() {
     companion object Launcher {
         fun start(
             activity: Activity,
-            mContext: a.h.a.g?,
+            mContext: androidx.fragment.app.Fragment?,
             id: Int,                // ★必传
             touXiang: String,           // ★必传
             xingMing: String,      // ★必传

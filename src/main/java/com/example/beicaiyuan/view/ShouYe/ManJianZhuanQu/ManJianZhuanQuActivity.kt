@@ -2,7 +2,7 @@ package com.example.beicaiyuan.view.ShouYe.ManJianZhuanQu
 
 import android.os.Bundle
 import app.base.BaseActivity
-import app.dialog.LoadingDialog
+import app.area.LoadingDialog
 import app.util.refresh.PullGridView
 import app.ids.ViewIds
 import app.model.Product

@@ -27,7 +27,7 @@ import app.store.map.StoreSearchActionListener;
 import app.store.map.StoreSearchClickListener;
 import app.store.map.StoreSearchTextWatcher;
 import app.base.BaseActivity;
-import app.dialog.LoadingDialog;
+import app.area.LoadingDialog;
 import app.ui.widget.PrefsHelper;
 
 import com.baidu.location.LocationClient;

@@ -1,11 +1,11 @@
 package com.example.beicaiyuan.view.ShouYe.XiaoBeiTuiJian
 
-import a.h.a.g
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.base.BaseActivity
-import app.dialog.LoadingDialog
+import app.area.LoadingDialog
 import app.ui.widget.ImageLoader
 import app.util.refresh.PullGridView
 import app.ids.ViewIds
@@ -36,7 +36,7 @@ class XiaoBeiTuiJianActivity : BaseActivity() {
          */
         fun start(
             source: Activity,
-            launcher: g? = null,
+            launcher: Fragment? = null,
             type: Int,
             title: String,
             image: String,

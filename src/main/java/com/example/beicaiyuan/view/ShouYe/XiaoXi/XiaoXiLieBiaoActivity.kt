@@ -1,11 +1,11 @@
 package com.example.beicaiyuan.view.ShouYe.XiaoXi
 
-import a.h.a.g
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.base.BaseActivity
-import app.dialog.LoadingDialog
+import app.area.LoadingDialog
 import app.ids.ViewIds
 import app.net.api.ApiClient
 import app.model.Notice
@@ -24,7 +24,7 @@ import java.util.TimeZone
 
 class XiaoXiLieBiaoActivity : BaseActivity() {
     companion object {
-        fun start(source: Activity, launcher: g?, requestCode: Int) {
+        fun start(source: Activity, launcher: Fragment?, requestCode: Int) {
             val intent = Intent(source, XiaoXiLieBiaoActivity::class.java)
             if (launcher == null) {
                 source.startActivityForResult(intent, requestCode)

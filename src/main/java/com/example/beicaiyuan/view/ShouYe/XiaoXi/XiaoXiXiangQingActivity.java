@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import a.h.a.g;
+import androidx.fragment.app.Fragment;
 
 import app.base.BaseActivity;
 import app.net.api.ApiClient;
@@ -51,11 +51,11 @@ public final class XiaoXiXiangQingActivity extends BaseActivity {
          * @param id the message id
          * @param requestCode the request code
          */
-        public final void start(Activity activity, g viewHolder, int id, int requestCode) {
+        public final void start(Activity activity, Fragment viewHolder, int id, int requestCode) {
             // A null activity throws before any intent is built; the throw null after it is never
             // reached.
             if (activity == null) {
-                Intrinsics.throwParameterIsNullException("activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 throw null;
             }
             Intent intent = new Intent(activity, XiaoXiXiangQingActivity.class);

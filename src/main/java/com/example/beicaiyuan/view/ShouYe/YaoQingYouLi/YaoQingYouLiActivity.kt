@@ -1,13 +1,13 @@
 package com.example.beicaiyuan.view.ShouYe.YaoQingYouLi
 
-import a.h.a.g
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import app.base.BaseActivity
-import app.dialog.LoadingDialog
+import app.area.LoadingDialog
 import app.ids.ViewIds
 import app.net.api.ApiClient
 import app.model.Record
@@ -27,7 +27,7 @@ import java.util.TimeZone
 
 class YaoQingYouLiActivity : BaseActivity() {
     companion object {
-        fun start(source: Activity, launcher: g?, requestCode: Int) {
+        fun start(source: Activity, launcher: Fragment?, requestCode: Int) {
             val intent = Intent(source, YaoQingYouLiActivity::class.java)
             if (launcher == null) {
                 source.startActivityForResult(intent, requestCode)

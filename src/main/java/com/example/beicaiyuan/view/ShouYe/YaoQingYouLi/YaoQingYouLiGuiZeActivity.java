@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.view.ShouYe.YaoQingYouLi;
 
-import a.h.a.g;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -44,9 +44,9 @@ public final class YaoQingYouLiGuiZeActivity extends BaseActivity {
         /**
          * Unlike the message launcher, this one sends no extras; only the request code matters.
          */
-        public final void start(Activity activity, g viewHolder, int requestCode) {
+        public final void start(Activity activity, Fragment viewHolder, int requestCode) {
             if (activity == null) {
-                Intrinsics.throwParameterIsNullException("activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 throw null;
             }
 

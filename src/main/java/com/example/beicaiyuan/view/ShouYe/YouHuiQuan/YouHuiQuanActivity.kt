@@ -2,10 +2,10 @@ package com.example.beicaiyuan.view.ShouYe.YouHuiQuan
 
 import android.os.Bundle
 import app.base.BaseActivity
-import app.dialog.LoadingDialog
-import app.core.main.view.home.coupon.CouponAdapter
+import app.area.LoadingDialog
+import app.coupon.CouponAdapter
 import app.core.main.view.home.coupon.CouponDrawCallback
-import app.core.main.view.home.coupon.CouponItemClickListener
+import app.purchase.coupon.CouponItemClickListener
 import app.core.main.view.home.coupon.CouponListFailure
 import app.core.main.view.home.coupon.CouponListSuccess
 import app.core.main.view.home.coupon.CouponRefreshListener

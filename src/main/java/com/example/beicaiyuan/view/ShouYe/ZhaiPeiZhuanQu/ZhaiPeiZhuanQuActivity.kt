@@ -1,11 +1,11 @@
 package com.example.beicaiyuan.view.ShouYe.ZhaiPeiZhuanQu
 
-import a.h.a.g
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.base.BaseActivity
-import app.dialog.LoadingDialog
+import app.area.LoadingDialog
 import app.ids.ViewIds
 import app.model.Product
 import app.net.api.ApiClient
@@ -64,7 +64,7 @@ class ZhaiPeiZhuanQuActivity : BaseActivity() {
          * With a fragment, the activity is started through it, so the result goes back to that
          * fragment. Otherwise it goes to context. requestCode defaults to 0.
          */
-        fun start(context: Activity, fragment: g? = null, requestCode: Int = 0) {
+        fun start(context: Activity, fragment: Fragment? = null, requestCode: Int = 0) {
             val intent = Intent(context, ZhaiPeiZhuanQuActivity::class.java)
             if (fragment == null) context.startActivityForResult(intent, requestCode)
             else fragment.startActivityForResult(intent, requestCode)

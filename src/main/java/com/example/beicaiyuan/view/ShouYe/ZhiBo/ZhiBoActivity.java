@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.view.ShouYe.ZhiBo;
 
-import a.h.a.g;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -137,13 +137,13 @@ public final class ZhiBoActivity extends BaseActivity implements ILiveMessageLis
          * @param roomNum the room number
          * @param requestCode the request code
          */
-        public final void start(Activity activity, g viewHolder, String roomNum, int requestCode) {
+        public final void start(Activity activity, Fragment viewHolder, String roomNum, int requestCode) {
             if (activity == null) {
-                Intrinsics.throwParameterIsNullException("activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 throw null;
             }
             if (roomNum == null) {
-                Intrinsics.throwParameterIsNullException("roomNum");
+                Intrinsics.checkNotNullParameter(roomNum, "roomNum");
                 throw null;
             }
             Intent intent = new Intent(activity, ZhiBoActivity.class);

@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.view.WoDe.BangZhuZhongXin
 
-import a.h.a.g
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -65,7 +65,7 @@ class BangZhuZhongXinActivity : BaseActivity() {
          * Unlike the other start methods, fragment and requestCode have no defaults here. A null
          * fragment starts from context.
          */
-        fun start(context: Activity, fragment: g?, requestCode: Int) {
+        fun start(context: Activity, fragment: Fragment?, requestCode: Int) {
             val intent = Intent(context, BangZhuZhongXinActivity::class.java)
             if (fragment == null) context.startActivityForResult(intent, requestCode)
             else fragment.startActivityForResult(intent, requestCode)

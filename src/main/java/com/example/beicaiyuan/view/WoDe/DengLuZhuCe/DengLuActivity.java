@@ -26,9 +26,9 @@ import core.text.edit.util.LayoutEditTextUtils;
 
 import java.util.HashMap;
 
-import runtime.checks.support.ConstructorMarker;
-import runtime.checks.support.NullChecks;
-import support.fragment.host.ViewHolder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Login screen: the account and password fields gate the confirm button, and login() sends both to
@@ -54,7 +54,7 @@ public final class DengLuActivity extends BaseActivity {
         setContentView(R.layout.activity_deng_lu);
         setFullScreen(false);
         Button button = (Button) _$_findCachedViewById(ViewIds.actDengLuBtnQueDing);
-        NullChecks.checkNotNull(button, "actDengLuBtnQueDing");
+        Intrinsics.checkNotNull(button, "actDengLuBtnQueDing");
         EditText[] editTextArr = {((MyLayoutEditText) _$_findCachedViewById(ViewIds.actDengLuMyLayoutEditTextZhangHu)).getEdtNeiRong(), ((MyLayoutEditText) _$_findCachedViewById(ViewIds.actDengLuMyLayoutEditTextMiMa)).getEdtNeiRong()};
         // Each field gets its own watcher over the same two-field array and button, so an edit in
         // either field sees both.
@@ -66,7 +66,7 @@ public final class DengLuActivity extends BaseActivity {
         // setOnClickListener above marks the button clickable again, so disabling it has to come
         // after. Moved earlier, it would leave the button enabled before any input.
         Button button2 = (Button) _$_findCachedViewById(ViewIds.actDengLuBtnQueDing);
-        NullChecks.checkNotNull(button2, "actDengLuBtnQueDing");
+        Intrinsics.checkNotNull(button2, "actDengLuBtnQueDing");
         button2.setClickable(false);
         ((TextView) _$_findCachedViewById(ViewIds.actDengLuTvZhuCe)).setOnClickListener(new OpenRegisterClickListener(this));
         ((TextView) _$_findCachedViewById(ViewIds.actDengLuTvWangJiMiMa)).setOnClickListener(new ForgotPasswordClickListener(this));
@@ -94,16 +94,16 @@ public final class DengLuActivity extends BaseActivity {
     }
 
     public static final class Launcher {
-        public Launcher(ConstructorMarker constructorMarker) {
+        public Launcher(DefaultConstructorMarker constructorMarker) {
         }
 
         /**
          * A null activity throws. Otherwise the holder, when given, starts the screen and receives
          * the result under request code i.
          */
-        public final void launch(Activity activity, ViewHolder viewHolder, int i) {
+        public final void launch(Activity activity, Fragment viewHolder, int i) {
             if (activity == null) {
-                NullChecks.throwParameterIsNull("activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 throw null;
             }
             Intent intent = new Intent(activity, DengLuActivity.class);
@@ -115,7 +115,7 @@ public final class DengLuActivity extends BaseActivity {
         }
 
         // Each set bit of the mask replaces the matching argument with its default.
-        public static void launch$default(Launcher launcher, Activity activity, ViewHolder viewHolder, int i, int i2) {
+        public static void launch$default(Launcher launcher, Activity activity, Fragment viewHolder, int i, int i2) {
             // The activity has no default, so bit 1 is never tested. For example, mask 6 gives
             // launch(activity, null, 0).
             if ((i2 & 2) != 0) {

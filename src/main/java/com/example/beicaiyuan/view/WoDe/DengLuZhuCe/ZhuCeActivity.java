@@ -29,9 +29,9 @@ import core.text.edit.util.LayoutEditTextUtils;
 
 import java.util.HashMap;
 
-import runtime.checks.support.ConstructorMarker;
-import runtime.checks.support.NullChecks;
-import support.fragment.host.ViewHolder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Registration screen: account, code and password gate the confirm button. register() also sends
@@ -48,7 +48,7 @@ public final class ZhuCeActivity extends BaseActivity {
         setContentView(R.layout.activity_zhu_ce);
         setFullScreen(false);
         Button button = (Button) _$_findCachedViewById(ViewIds.actZhuCeBtnQueDing);
-        NullChecks.checkNotNull(button, "actZhuCeBtnQueDing");
+        Intrinsics.checkNotNull(button, "actZhuCeBtnQueDing");
         EditText[] editTextArr = {((MyLayoutEditText) _$_findCachedViewById(ViewIds.actZhuCeMyLayoutEditTextZhangHu)).getEdtNeiRong(), ((MyLayoutEditText) _$_findCachedViewById(ViewIds.actZhuCeMyLayoutEditTextYanZhengMa)).getEdtNeiRong(), ((MyLayoutEditText) _$_findCachedViewById(ViewIds.actZhuCeMyLayoutEditTextMiMa)).getEdtNeiRong()};
         RegisterButtonStateUpdater registerButtonStateUpdater = new RegisterButtonStateUpdater(this);
         for (EditText editText : editTextArr) {
@@ -63,7 +63,7 @@ public final class ZhuCeActivity extends BaseActivity {
         ((MyTextView) _$_findCachedViewById(ViewIds.actZhuCeBeiCaiYuanYinSiXieYi)).setOnClickListener(NoopClickListener.instance);
         ((Button) _$_findCachedViewById(ViewIds.actZhuCeBtnQueDing)).setOnClickListener(new RegisterSubmitClickListener(this));
         Button button2 = (Button) _$_findCachedViewById(ViewIds.actZhuCeBtnQueDing);
-        NullChecks.checkNotNull(button2, "actZhuCeBtnQueDing");
+        Intrinsics.checkNotNull(button2, "actZhuCeBtnQueDing");
         // Disabled only after its click listener is set, because setting the listener makes the
         // button clickable again.
         button2.setClickable(false);
@@ -77,13 +77,13 @@ public final class ZhuCeActivity extends BaseActivity {
         // Each extra must be present, or a missing one throws here before any request is sent.
         // launch$default fills in "" rather than null, so defaulted values pass.
         String stringExtra = getIntent().getStringExtra("openId");
-        NullChecks.checkNotNull(stringExtra, "intent.getStringExtra(\"openId\")");
+        Intrinsics.checkNotNull(stringExtra, "intent.getStringExtra(\"openId\")");
         String stringExtra2 = getIntent().getStringExtra("unionId");
-        NullChecks.checkNotNull(stringExtra2, "intent.getStringExtra(\"unionId\")");
+        Intrinsics.checkNotNull(stringExtra2, "intent.getStringExtra(\"unionId\")");
         String stringExtra3 = getIntent().getStringExtra("niCheng");
-        NullChecks.checkNotNull(stringExtra3, "intent.getStringExtra(\"niCheng\")");
+        Intrinsics.checkNotNull(stringExtra3, "intent.getStringExtra(\"niCheng\")");
         String stringExtra4 = getIntent().getStringExtra("touXiang");
-        NullChecks.checkNotNull(stringExtra4, "intent.getStringExtra(\"touXiang\")");
+        Intrinsics.checkNotNull(stringExtra4, "intent.getStringExtra(\"touXiang\")");
         // The password goes before the code here, the reverse of their order on screen.
         apiClient.register(this, readEditText, readEditText2, readEditText3, stringExtra, stringExtra2, stringExtra3, stringExtra4, new RegisterResultHandler(this), null);
     }
@@ -125,25 +125,25 @@ public final class ZhuCeActivity extends BaseActivity {
     }
     
     public static final class Launcher {
-        public Launcher(ConstructorMarker constructorMarker) {
+        public Launcher(DefaultConstructorMarker constructorMarker) {
         }
 
         /**
          * All four strings must be non-null, though empty is allowed. They become the extras that
          * register() reads back under the same keys.
          */
-        public final void launch(Activity activity, ViewHolder viewHolder, String str, String str2, String str3, String str4, int i) {
+        public final void launch(Activity activity, Fragment viewHolder, String str, String str2, String str3, String str4, int i) {
             if (activity == null) {
-                NullChecks.throwParameterIsNull("activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 throw null;
             } else if (str == null) {
-                NullChecks.throwParameterIsNull("openId");
+                Intrinsics.checkNotNullParameter(str, "openId");
                 throw null;
             } else if (str2 == null) {
-                NullChecks.throwParameterIsNull("unionId");
+                Intrinsics.checkNotNullParameter(str2, "unionId");
                 throw null;
             } else if (str3 == null) {
-                NullChecks.throwParameterIsNull("niCheng");
+                Intrinsics.checkNotNullParameter(str3, "niCheng");
                 throw null;
             } else if (str4 != null) {
                 Intent intent = new Intent(activity, ZhuCeActivity.class);
@@ -157,13 +157,13 @@ public final class ZhuCeActivity extends BaseActivity {
                     viewHolder.startActivityForResult(intent, i);
                 }
             } else {
-                NullChecks.throwParameterIsNull("touXiang");
+                Intrinsics.checkNotNullParameter(str4, "touXiang");
                 throw null;
             }
         }
 
         // Each set bit of the mask replaces the matching argument with its default.
-        public static void launch$default(Launcher launcher, Activity activity, ViewHolder viewHolder, String str, String str2, String str3, String str4, int i, int i2) {
+        public static void launch$default(Launcher launcher, Activity activity, Fragment viewHolder, String str, String str2, String str3, String str4, int i, int i2) {
             // Defaults are a null holder, "" for each string and request code 0. For example, mask
             // 0x7C (4+8+0x10+0x20+0x40 = 124) gives launch(activity, null, "", "", "", "", 0).
             if ((i2 & 2) != 0) {

@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.view.WoDe.DiZhiGuanLi
 
-import a.h.a.g
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +13,7 @@ import app.address.action.RefreshAddressListAction
 import app.address.action.RefreshOnSuccess
 import app.address.action.SetDefaultAddressResponse
 import app.base.BaseActivity
-import app.dialog.LoadingDialog
+import app.area.LoadingDialog
 import app.ids.ViewIds
 import app.model.ShippingAddress
 import app.net.api.ApiClient
@@ -92,7 +92,7 @@ class DiZhiListActivity : BaseActivity() {
         /**
          * mode is stored as the "type" extra, which onCreate reads back into selectMode.
          */
-        fun start(context: Activity, mode: Boolean, fragment: g?, requestCode: Int) {
+        fun start(context: Activity, mode: Boolean, fragment: Fragment?, requestCode: Int) {
             val intent = Intent(context, DiZhiListActivity::class.java)
             intent.putExtra("type", mode)
             if (fragment == null) context.startActivityForResult(intent, requestCode)

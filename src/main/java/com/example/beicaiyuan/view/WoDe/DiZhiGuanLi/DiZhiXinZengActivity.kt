@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.view.WoDe.DiZhiGuanLi
 
-import a.h.a.g
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -253,7 +253,7 @@ class DiZhiXinZengActivity : BaseActivity() {
          * With callerHolder given, the result goes back to it instead of to activity. requestCode
          * defaults to 0.
          */
-        fun start(activity: Activity, diZhi: ShippingAddress, callerHolder: g? = null, requestCode: Int = 0) {
+        fun start(activity: Activity, diZhi: ShippingAddress, callerHolder: Fragment? = null, requestCode: Int = 0) {
             val intent = Intent(activity, DiZhiXinZengActivity::class.java)
             intent.putExtra("diZhi", diZhi)
             when (callerHolder) {

@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.view.WoDe.DingDan
 
-import a.h.a.g
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -9,8 +9,19 @@ import com.example.beicaiyuan.R
 import com.example.beicaiyuan.Tools.MyTextView
 import app.model.Order
 import app.net.api.ApiClient
-import com.example.mylibrary.XUtils.Base.BaseActivity
-import com.example.mylibrary.XUtils.Dialog.LoadingDialog
+import app.order.comment.OrderActionHandler
+import app.order.comment.OrderAllTabClickListener
+import app.order.comment.OrderListAdapter
+import app.order.comment.OrderListLoadCallback
+import app.order.comment.OrderListRefreshAction
+import app.order.comment.OrderPendingPayTabClickListener
+import app.order.comment.OrderPendingReceiveTabClickListener
+import app.order.comment.OrderPendingShipTabClickListener
+import app.order.comment.OrderRefreshLoadCallback
+import app.order.comment.OrderRemoveCallback
+import app.order.comment.OrderResultCallback
+import app.base.BaseActivity
+import app.area.LoadingDialog
 import com.example.mylibrary.XUtils.Tools.refresh.PullableListView
 import com.example.mylibrary.XUtils.View.MyRefresView
 import java.text.SimpleDateFormat
@@ -36,7 +47,7 @@ class DingDanActivity : BaseActivity() {
 
     companion object {
         // When fragment is not null, the request is started from it instead of from activity.
-        fun start(activity: Activity, fragment: g? = null, type: Int, requestCode: Int = 0) {
+        fun start(activity: Activity, fragment: Fragment? = null, type: Int, requestCode: Int = 0) {
             val intent = Intent(activity, DingDanActivity::class.java)
             intent.putExtra("type", type)
             if (fragment == null) {

@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.view.WoDe.DingDan;
 
-import a.h.a.g;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.example.beicaiyuan.R;
 import com.example.mylibrary.XUtils.View.MyHead;
 
-import d.b.b.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -143,11 +143,11 @@ public final class ZengJiaPingLunActivity extends BaseActivity {
     }
 
     public static final class Launcher {
-        public Launcher(b_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
         }
 
         // Starts the screen from the fragment when one is given, else from the activity
-        public final void start(Activity activity, g fragment, int id, String tuPian, String biaoTi, int requestCode) {
+        public final void start(Activity activity, Fragment fragment, int id, String tuPian, String biaoTi, int requestCode) {
             Intent intent = new Intent(activity, ZengJiaPingLunActivity.class);
             intent.putExtra("id", id);
             intent.putExtra("tuPian", tuPian);

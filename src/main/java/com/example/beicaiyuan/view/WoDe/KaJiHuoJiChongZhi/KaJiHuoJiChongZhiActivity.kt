@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.view.WoDe.KaJiHuoJiChongZhi
 
-import a.h.a.g
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -8,13 +8,17 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.example.beicaiyuan.R
-import com.example.beicaiyuan.view.WoDe.KaJiHuoJiChongZhi.LiPinKa.CardUsageFragment
-import com.example.beicaiyuan.view.WoDe.KaJiHuoJiChongZhi.LiPinKa.GiftCardFragment
-import com.example.beicaiyuan.view.WoDe.KaJiHuoJiChongZhi.ZhaiPeiKa.CardRecordFragment
+import app.giftcard.ui.CardUsageFragment
+import app.giftcard.ui.GiftCardFragment
+import app.card.detail.CardRecordFragment
 import com.example.beicaiyuan.view.WoDe.KaJiHuoJiChongZhi.ZhaiPeiKa.ZhaiPeiKaFragment
-import com.example.mylibrary.XUtils.Base.BaseActivity
-import com.example.mylibrary.XUtils.Image.ImageLoader
-import com.example.mylibrary.XUtils.Json.JsonHelper
+import com.shop.app.ui.mine.card.FourthTypeClickListener
+import com.shop.app.ui.mine.card.RecordTypeClickListener
+import com.shop.app.ui.mine.card.SecondTypeClickListener
+import com.shop.app.ui.mine.card.ThirdTypeClickListener
+import app.base.BaseActivity
+import app.ui.widget.ImageLoader
+import app.net.JsonHelper
 import org.json.JSONObject
 
 /**
@@ -30,11 +34,11 @@ class KaJiHuoJiChongZhiActivity : BaseActivity() {
     /**
      * Order must match the tab indices: 0 宅配卡, 1 礼品卡, 2 记录, 3 礼品卡记录.
      */
-    val mListFragment = arrayListOf<g>(ZhaiPeiKaFragment(), GiftCardFragment(), CardRecordFragment(), CardUsageFragment())
+    val mListFragment = arrayListOf<Fragment>(ZhaiPeiKaFragment(), GiftCardFragment(), CardRecordFragment(), CardUsageFragment())
 
 
     companion object {
-        fun start(activity: Activity, fragment: g?, requestCode: Int) {
+        fun start(activity: Activity, fragment: Fragment?, requestCode: Int) {
             val intent = Intent(activity, KaJiHuoJiChongZhiActivity::class.java)
             if (fragment == null) {
                 activity.startActivityForResult(intent, requestCode)
@@ -48,11 +52,11 @@ class KaJiHuoJiChongZhiActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ka_ji_huo_ji_chong_zhi)
-        var transaction = b().a()
+        var transaction = supportFragmentManager.beginTransaction()
         // Only page 0 is given the container id here. The other pages get it on their first
         // selection in setTabType.
-        transaction.a(R.id.actKaJiHuoJiChongZhiFrameLayout, mListFragment[0])
-        transaction.a()
+        transaction.add(R.id.actKaJiHuoJiChongZhiFrameLayout, mListFragment[0])
+        transaction.commit()
 
 
         findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvZhaiPeiKa).setOnClickListener(RecordTypeClickListener(this))
@@ -99,15 +103,15 @@ class KaJiHuoJiChongZhiActivity : BaseActivity() {
         // added is passed with it. In both branches the outgoing page, mListFragment[tabType], is
         // passed first.
         if (mListFragment[type].isAdded) {
-            var transaction = b().a()
-            transaction.a(mListFragment[tabType])
-            transaction.b(mListFragment[type])
-            transaction.a()
+            var transaction = supportFragmentManager.beginTransaction()
+            transaction.hide(mListFragment[tabType])
+            transaction.show(mListFragment[type])
+            transaction.commit()
         } else {
-            var transaction = b().a()
-            transaction.a(mListFragment[tabType])
-            transaction.a(R.id.actKaJiHuoJiChongZhiFrameLayout, mListFragment[type])
-            transaction.a()
+            var transaction = supportFragmentManager.beginTransaction()
+            transaction.hide(mListFragment[tabType])
+            transaction.add(R.id.actKaJiHuoJiChongZhiFrameLayout, mListFragment[type])
+            transaction.commit()
         }
 
         // Assigned last because the steps above still need tabType to mean the previously selected

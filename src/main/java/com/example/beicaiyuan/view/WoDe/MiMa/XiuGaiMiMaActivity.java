@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.view.WoDe.MiMa;
 
-import a.h.a.g;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,7 +12,7 @@ import android.widget.EditText;
 import com.example.beicaiyuan.R;
 import com.example.beicaiyuan.Tools.MyLayoutEditText;
 
-import d.b.b.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.HashMap;
 
@@ -73,11 +73,11 @@ public final class XiuGaiMiMaActivity extends BaseActivity {
     }
 
     public static final class Launcher {
-        public Launcher(b_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
         }
 
         // Starts the screen from the fragment when one is given, else from the activity
-        public final void start(Activity activity, g fragment, int requestCode) {
+        public final void start(Activity activity, Fragment fragment, int requestCode) {
             Intent intent = new Intent(activity, XiuGaiMiMaActivity.class);
             // Starting from the fragment sends the result to the fragment's own handler.
             if (fragment == null) {

@@ -66,16 +66,16 @@ public final class SheZhiActivity extends BaseActivity {
     ImageLoader imageLoader = ImageLoader.INSTANCE;
     ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.actSheZhiImgTouXiang);
     Intrinsics.checkExpressionValueIsNotNull(imageView, "actSheZhiImgTouXiang");
-    UserProfile user = MyApplication.getInstance().getUser();
+    UserProfile user = MyApplication.getInstance().user;
     if (user != null) {
       ImageLoader.loadRoundedImage$default(imageLoader, imageView, user.avatar, 0.0f, R.mipmap.head_normal, R.mipmap.head_normal, 4);
       TextView textView = (TextView) _$_findCachedViewById(ViewIds.actSheZhiTvYongHuMing);
       Intrinsics.checkExpressionValueIsNotNull(textView, "actSheZhiTvYongHuMing");
-      UserProfile user2 = MyApplication.getInstance().getUser();
+      UserProfile user2 = MyApplication.getInstance().user;
       textView.setText(user2 != null ? user2.realName : null);
       TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.actSheZhiTvNiCheng);
       Intrinsics.checkExpressionValueIsNotNull(textView2, "actSheZhiTvNiCheng");
-      UserProfile user3 = MyApplication.getInstance().getUser();
+      UserProfile user3 = MyApplication.getInstance().user;
       textView2.setText(user3 != null ? user3.nickname : null);
       TextView textView3 = (TextView) _$_findCachedViewById(ViewIds.actSheZhiTvBanBenHao);
       Intrinsics.checkExpressionValueIsNotNull(textView3, "actSheZhiTvBanBenHao");

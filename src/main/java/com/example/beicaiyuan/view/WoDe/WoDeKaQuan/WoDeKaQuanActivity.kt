@@ -21,7 +21,7 @@ import app.coupon.RefreshRetryAction
 import app.coupon.RefreshTabAction
 import app.coupon.ZhaiPeiTabClickListener
 import app.base.BaseActivity
-import app.dialog.LoadingDialog
+import app.area.LoadingDialog
 import com.example.beicaiyuan.R
 import com.example.mylibrary.XUtils.Tools.refresh.PullableListView
 import com.example.mylibrary.XUtils.View.MyRefresView

@@ -15,7 +15,7 @@ import app.favorites.FavoritesLoadCallback
 import app.favorites.RefreshModeCallback
 import app.favorites.RefreshViewAction
 import app.base.BaseActivity
-import app.dialog.LoadingDialog
+import app.area.LoadingDialog
 import com.example.beicaiyuan.R
 import com.example.mylibrary.XUtils.Tools.refresh.PullableListView
 import com.example.mylibrary.XUtils.View.MyRefresView

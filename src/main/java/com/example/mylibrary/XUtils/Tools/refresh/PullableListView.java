@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ListView;
+import app.util.refresh.ListScrollListener;
+import app.util.refresh.ScrollChecker;
 
 import com.example.mylibrary.R;
 

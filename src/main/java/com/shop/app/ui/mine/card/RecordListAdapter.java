@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.example.beicaiyuan.R;
 import app.model.Coupon;
 import app.adapter.ItemListAdapter;
-import com.shop.common.core.adapter.ViewHolder;
+import app.adapter.ViewHolder;
 
-import d.b.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each Coupon's type, amount and date to the three text views of a record row.
@@ -20,10 +20,10 @@ public final class RecordListAdapter extends ItemListAdapter {
         // A null holder or a null item ends in throw null, so rows must never be bound with null
         // data.
         if (commonViewHolder == null) {
-            Intrinsics.a("commonViewHolder");
+            Intrinsics.checkNotNullParameter(commonViewHolder, "commonViewHolder");
             throw null;
         } else if (coupon == null) {
-            Intrinsics.a("data");
+            Intrinsics.checkNotNullParameter(coupon, "data");
             throw null;
         } else {
             ((TextView)commonViewHolder.findView(R.id.listJiLuTvLeiBie)).setText(coupon.type);
@@ -36,7 +36,7 @@ public final class RecordListAdapter extends ItemListAdapter {
         super(context, layoutId);
         // The null check runs after super, so the parent constructor receives the context first.
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.view.ShouYe.ZhiBo.ZhiBoLieBiao;
 
-import a.h.a.g;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -74,9 +74,9 @@ public final class ZhiBoLieBiaoActivity extends BaseActivity {
          * @param viewHolder starts the activity instead of {@code activity} when not null
          * @param requestCode the request code
          */
-        public final void start(Activity activity, g viewHolder, int requestCode) {
+        public final void start(Activity activity, Fragment viewHolder, int requestCode) {
             if (activity == null) {
-                Intrinsics.throwParameterIsNullException("activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 throw null;
             }
 

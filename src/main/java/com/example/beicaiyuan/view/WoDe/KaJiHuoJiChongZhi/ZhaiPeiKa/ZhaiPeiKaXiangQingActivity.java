@@ -1,6 +1,6 @@
 package com.example.beicaiyuan.view.WoDe.KaJiHuoJiChongZhi.ZhaiPeiKa;
 
-import a.h.a.g;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,7 +10,7 @@ import android.widget.GridView;
 
 import com.example.beicaiyuan.R;
 
-import d.b.b.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,11 +70,11 @@ public final class ZhaiPeiKaXiangQingActivity extends BaseActivity {
     }
 
     public static final class Launcher {
-        public Launcher(b_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
         }
 
         // Starts the screen from the fragment when one is given, else from the activity
-        public final void start(Activity activity, g fragment, int id, int requestCode) {
+        public final void start(Activity activity, Fragment fragment, int id, int requestCode) {
             Intent intent = new Intent(activity, ZhaiPeiKaXiangQingActivity.class);
             intent.putExtra("id", id);
             // Starting from the fragment sends the result to the fragment's own handler.

@@ -1,0 +1,27 @@
+// Stand-in for the Baidu Location SDK class com.baidu.location.BDLocation, written from the app's callers
+// (LocationReceiver).
+package com.baidu.location;
+
+public class BDLocation {
+    private final double latitude;
+    private final double longitude;
+    private final Address address;
+
+    BDLocation(double latitude, double longitude, Address address) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.address = address;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public Address getAddress() {
+        return address;
+    }
+}
