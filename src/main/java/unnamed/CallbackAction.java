@@ -32,10 +32,10 @@ public final class CallbackAction extends Lambda implements Function0 {
             if (i != 1) {
                 throw null;
             }
-            CartFragment.updateCount$default(((CartItemActions) this.target).fragment, this.firstArg, this.secondArg, null, 4);
+            ((CartItemActions) this.target).this$0.updateCount(this.firstArg, this.secondArg, "");
             return Unit.INSTANCE;
         }
-        CartFragment.updateCount$default(((CartItemActions) this.target).fragment, this.firstArg, this.secondArg, null, 4);
+        ((CartItemActions) this.target).this$0.updateCount(this.firstArg, this.secondArg, "");
         return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,16 @@ import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.model.Category;
-import app.shop.client.ui.adapter.CategoryAdapter;
-import app.shop.client.ui.adapter.ProductAdapter;
+import app.model.Message2;
+import app.ui.category.CategoryTitleDelegate;
+import app.ui.category.ContentItemDelegate;
 import app.cart.ui.CategoryFragment;
 import app.adapter.ItemListAdapter;
 
 import com.example.beicaiyuan.R;
 import com.example.beicaiyuan.view.ShouYe.ShangPinXiangQing.ShangPinXiangQingActivity;
 import com.example.mylibrary.XUtils.View.MyHead;
+import com.example.mylibrary.XUtils.View.MyRefresView;
 
 /**
  * One listener serves both lists of a CategoryFragment: kind 0 handles category clicks and kind 1
@@ -37,13 +38,13 @@ public final class CategoryItemClickListener implements AdapterView.OnItemClickL
                 // Any kind other than 0 or 1 throws on the first click.
                 throw null;
             }
-            ShangPinXiangQingActivity.Companion companion = ShangPinXiangQingActivity.Companion;
+            ShangPinXiangQingActivity.ProductDetailCompanion companion = ShangPinXiangQingActivity.companion;
             FragmentActivity context = ((CategoryFragment) this.fragment).getActivity();
             if (context != null) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "activity!!");
                 // Position i indexes products directly, so that list must still match what the
                 // product adapter shows.
-                ShangPinXiangQingActivity.Companion.start$default(companion, context, ((CategoryFragment) this.fragment).products.get(i).id, null, 0, 12);
+                ShangPinXiangQingActivity.ProductDetailCompanion.start(companion, context, ((CategoryFragment) this.fragment).products.get(i).id, null, 0, 12);
                 return;
             }
             kotlin.jvm.internal.Intrinsics.throwNpe();
@@ -54,7 +55,7 @@ public final class CategoryItemClickListener implements AdapterView.OnItemClickL
         if (categoryFragment.isIdle) {
             // Every read flag is cleared before the clicked one is set, so at most one category
             // stays marked.
-            for (Category category : categoryFragment.categories) {
+            for (Message2 category : categoryFragment.categories) {
                 category.read = false;
             }
             View view2 = ((CategoryFragment) this.fragment).mView;
@@ -70,7 +71,7 @@ public final class CategoryItemClickListener implements AdapterView.OnItemClickL
             categoryFragment2.selectedCategoryId = categoryFragment2.categories.get(i).id;
             ((CategoryFragment) this.fragment).categories.get(i).read = true;
             CategoryFragment categoryFragment3 = (CategoryFragment) this.fragment;
-            CategoryAdapter categoryAdapter = categoryFragment3.categoryAdapter;
+            CategoryTitleDelegate categoryAdapter = categoryFragment3.categoryAdapter;
             if (categoryAdapter != null) {
                 // If an adapter is null, this throws after the head title and selectedCategoryId
                 // have already changed.
@@ -81,10 +82,10 @@ public final class CategoryItemClickListener implements AdapterView.OnItemClickL
                 categoryFragment4.page = 1;
                 categoryFragment4.products.clear();
                 CategoryFragment categoryFragment5 = (CategoryFragment) this.fragment;
-                ProductAdapter productAdapter = categoryFragment5.productAdapter;
+                ContentItemDelegate productAdapter = categoryFragment5.productAdapter;
                 if (productAdapter != null) {
                     ItemListAdapter.setDataAndUpdate$default(productAdapter, categoryFragment5.products, null, 0, 6, null);
-                    CategoryFragment.loadProducts$default((CategoryFragment) this.fragment, null, 1);
+                    ((CategoryFragment) this.fragment).loadProducts(MyRefresView.RefreshMode.NORMAL);
                     return;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapterNeiRong");

@@ -59,10 +59,10 @@ public abstract class ItemListAdapter<T> extends BaseAdapter {
     public abstract void bindItem(ViewHolder holder, T item, Object extraData, int position);
 
     // defaultsMask marks the omitted arguments; with a page size, getCount() reports the number of pages
-    public static void setDataAndUpDate(ItemListAdapter adapter, ArrayList list, Object extraData, int pageSize, int defaultsMask, Object o) {
+    public static void setDataAndUpdate(ItemListAdapter adapter, ArrayList list, Object extraData, int pageSize, int defaultsMask, Object o) {
         // Any non-null o is rejected, so callers always pass null here.
         if(o != null) {
-            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setDataAndUpDate");
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setDataAndUpdate");
         }
         if ((defaultsMask & 2) != 0) {
             extraData = null;
@@ -86,6 +86,16 @@ public abstract class ItemListAdapter<T> extends BaseAdapter {
                 adapter.pageCount++;
             } }
         adapter.notifyDataSetChanged();
+    }
+
+    // setDataAndUpdate(adapter, ..., defaultsMask, o) under its $default name
+    public static void setDataAndUpdate$default(ItemListAdapter adapter, ArrayList list, Object extraData, int pageSize, int defaultsMask, Object o) {
+        setDataAndUpdate(adapter, list, extraData, pageSize, defaultsMask, o);
+    }
+
+    // list only: no extra data, no page size
+    public final void setDataAndUpdate(ArrayList<T> list) {
+        setDataAndUpdate(this, list, null, 0, 6, null);
     }
 
 }

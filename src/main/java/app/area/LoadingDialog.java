@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import app.dialog.DialogDismissListener;
 import com.example.beicaiyuan.R;
 
 import org.jetbrains.annotations.NotNull;
@@ -58,12 +59,46 @@ public final class LoadingDialog
     }
 
     /**
+     * 显示
+     *
+     * @param _context               上下文
+     * @param _title                 标题
+     * @param bFouQueDingShiXiaoShi  true: closing the dialog cancels the request (HttpHelper)
+     */
+    public static final void show(
+                    @NotNull Context _context,
+                    @NotNull String  _title,
+                    boolean bFouQueDingShiXiaoShi)
+    {
+        show(_context, _title);
+        dialog.setOnDismissListener(new DialogDismissListener(bFouQueDingShiXiaoShi));
+    }
+
+    /**
+     * defaults 的第 3 位为 1 时，bFouQueDingShiXiaoShi 取默认值 true
+     */
+    public static final void show$default(LoadingDialog loadingDialog, Context _context, String _title, boolean bFouQueDingShiXiaoShi, int defaults)
+    {
+        show(_context, _title, (defaults & 4) != 0 ? true : bFouQueDingShiXiaoShi);
+    }
+
+    /**
+     * Same as show$default, under the plain name.
+     */
+    public static final void show(LoadingDialog loadingDialog, Context _context, String _title, boolean bFouQueDingShiXiaoShi, int defaults)
+    {
+        show$default(loadingDialog, _context, _title, bFouQueDingShiXiaoShi, defaults);
+    }
+
+    /**
      * 关闭
      */
     public static final void dismiss()
     {
         if (dismissable && dialog != null && dialog.isShowing()) dialog.dismiss();
     }
+
+    public static final LoadingDialog INSTANCE = new LoadingDialog();
 
     /**
      * 对话框

@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Sets canDismiss to true before calling dismiss. Afterwards a non-null callback receives flag.
+ * Sets dismissable to true before calling dismiss. Afterwards a non-null callback receives flag.
  */
 public final class DelayedCallbackRunnable implements Runnable {
     public final void run() {
         LoadingDialog loadingDialog = LoadingDialog.INSTANCE;
-        LoadingDialog.canDismiss = true;
+        LoadingDialog.dismissable = true;
         LoadingDialog.INSTANCE.dismiss();
         Function1 pendingCallback = this.callback;
         if (pendingCallback != null) {

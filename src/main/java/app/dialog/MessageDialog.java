@@ -98,6 +98,27 @@ public final class MessageDialog {
                 qiTAnNiuZiTiDaXiao_sp, kuanDu, bKeZhongXinQuXiaoDeHuiTiao);
     }
 
+    // showDefault under the names callers use: show$default and show (with the defaults mask last)
+    public static void show$default(MessageDialog messageDialog, Context context, String biaoTi, String neiRong,
+            Function0 cancel, Function0 confirm, float biaoTiZiTiDaXiao_sp, float neiRongZiTiDaXiao_sp,
+            int neiRongYanSe, String quXiaoTxt, int quXiaoYanSe, String queDingTxt, int queDingYanSe,
+            boolean bXianShiQuXiao, float qiTAnNiuZiTiDaXiao_sp, int kuanDu, boolean bKeZhongXinQuXiaoDeHuiTiao,
+            int defaults) {
+        showDefault(messageDialog, context, biaoTi, neiRong, cancel, confirm, biaoTiZiTiDaXiao_sp, neiRongZiTiDaXiao_sp,
+                neiRongYanSe, quXiaoTxt, quXiaoYanSe, queDingTxt, queDingYanSe, bXianShiQuXiao,
+                qiTAnNiuZiTiDaXiao_sp, kuanDu, bKeZhongXinQuXiaoDeHuiTiao, defaults);
+    }
+
+    public static void show(MessageDialog messageDialog, Context context, String biaoTi, String neiRong,
+            Function0 cancel, Function0 confirm, float biaoTiZiTiDaXiao_sp, float neiRongZiTiDaXiao_sp,
+            int neiRongYanSe, String quXiaoTxt, int quXiaoYanSe, String queDingTxt, int queDingYanSe,
+            boolean bXianShiQuXiao, float qiTAnNiuZiTiDaXiao_sp, int kuanDu, boolean bKeZhongXinQuXiaoDeHuiTiao,
+            int defaults) {
+        showDefault(messageDialog, context, biaoTi, neiRong, cancel, confirm, biaoTiZiTiDaXiao_sp, neiRongZiTiDaXiao_sp,
+                neiRongYanSe, quXiaoTxt, quXiaoYanSe, queDingTxt, queDingYanSe, bXianShiQuXiao,
+                qiTAnNiuZiTiDaXiao_sp, kuanDu, bKeZhongXinQuXiaoDeHuiTiao, defaults);
+    }
+
     /**
      * Throws NullPointerException if the context or any of the four texts is null. Both callbacks
      * may be null.

@@ -52,6 +52,7 @@ public final class PhotoPicker {
     }
 
     public static final PhotoPicker instance = new PhotoPicker();
+    public static final PhotoPicker INSTANCE = instance;
     /**
      * Static, so the path survives between opening the dialog and the later result callback. Each
      * new dialog replaces it.
@@ -128,6 +129,11 @@ public final class PhotoPicker {
             aspectY = 0;
         }
         picker.handleResult(activity, fragment, requestCode, intent, callBack, aspectX, aspectY);
+    }
+
+    // handleResult(picker, ..., defaultsMask) under the name callers use
+    public static void handleResult$default(PhotoPicker picker, Activity activity, Fragment fragment, int requestCode, Intent intent, Function1 callBack, int aspectX, int aspectY, int defaultsMask) {
+        handleResult(picker, activity, fragment, requestCode, intent, callBack, aspectX, aspectY, defaultsMask);
     }
 
     /**

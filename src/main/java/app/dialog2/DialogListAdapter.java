@@ -19,8 +19,8 @@ public final class DialogListAdapter extends ItemListAdapter {
 
     @Override //数据加载完之后回调
     public void bindItem(ViewHolder viewHolder, Object data, Object contrast, int position) {
-        ((TextView) viewHolder.find(ViewIds.dialogListDialogItemTvBiaoTi)).setText((String) data);
-        ((TextView) viewHolder.find(ViewIds.dialogListDialogItemTvXian)).setVisibility(position == items.size() - 1 ? TextView.GONE : TextView.VISIBLE);
+        ((TextView) viewHolder.findView(ViewIds.dialogListDialogItemTvBiaoTi)).setText((String) data);
+        ((TextView) viewHolder.findView(ViewIds.dialogListDialogItemTvXian)).setVisibility(position == items.size() - 1 ? TextView.GONE : TextView.VISIBLE);
     }
 
 }

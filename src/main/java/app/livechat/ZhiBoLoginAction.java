@@ -95,7 +95,7 @@ public final class ZhiBoLoginAction extends Lambda implements Function1 {
                     throw null;
                 } else {
                     ZhiBoSigAction zhiBoSigAction = new ZhiBoSigAction(activity, str4, str5, backNow);
-                    ApiClient.INSTANCE.registerPhone(activity, str4, str5, zhiBoSigAction, null);
+                    ApiClient.INSTANCE.registerLiveAccount(activity, str4, str5, zhiBoSigAction, null);
                     break;
                 }
             default:

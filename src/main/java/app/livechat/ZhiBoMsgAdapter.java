@@ -20,7 +20,7 @@ public final class ZhiBoMsgAdapter extends ItemListAdapter {
     }
 
     @Override
-    public void convert(ViewHolder commonViewHolder, Object data, Object parent, int position) {
+    public void bindItem(ViewHolder commonViewHolder, Object data, Object parent, int position) {
         String data2 = (String) data;
         if (commonViewHolder == null) {
             Intrinsics.checkNotNullParameter(commonViewHolder, "commonViewHolder");

@@ -20,4 +20,9 @@ public final class Reply {
     public final String getNickname() {
         return this.nickname;
     }
+
+    /** The replier's name and a colon, shown in red before the reply text. */
+    public final String getNamePrefix() {
+        return this.nickname + "：";
+    }
 }

@@ -31,6 +31,7 @@ public final class HttpHelper {
     public static Callback.Cancelable task;
     public static boolean multipart;
     public static final HttpHelper INSTANCE = new HttpHelper();
+    public static final HttpHelper instance = INSTANCE;
     /**
      * One RequestParams object serves every request and is cleared and refilled each time.
      * Requests must therefore be built one at a time, and a new one overwrites the previous

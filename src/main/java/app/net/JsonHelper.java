@@ -14,6 +14,54 @@ public final class JsonHelper {
      * In the static getters, mask bit 4 replaces the passed default with false, 0 or 0.0.
      */
     public static final JsonHelper INSTANCE = new JsonHelper();
+    public static final JsonHelper instance = INSTANCE;
+
+    // Kotlin 默认参数形式的调用入口(...$default),与同名静态方法相同
+    public static boolean getBoolean$default(JsonHelper helper, JSONObject json, String key, boolean def, int mask) {
+        return getBoolean(helper, json, key, def, mask);
+    }
+
+    public static float getFloat$default(JsonHelper helper, JSONObject json, String key, double def, int mask) {
+        return getFloat(helper, json, key, def, mask);
+    }
+
+    public static double getDouble$default(JsonHelper helper, JSONObject json, String key, double def, int mask) {
+        return getDouble(helper, json, key, def, mask);
+    }
+
+    public static int getInt$default(JsonHelper helper, JSONObject json, String key, int def, int mask) {
+        return getInt(helper, json, key, def, mask);
+    }
+
+    public static long getLong$default(JsonHelper helper, JSONObject json, String key, long def, int mask) {
+        return getLong(helper, json, key, def, mask);
+    }
+
+    // getString has no default parameter: a missing value always gives "".
+    public static String getString$default(JsonHelper helper, JSONObject json, String key, String def, int mask) {
+        return helper.getString(json, key);
+    }
+
+    // 省略默认值的调用(默认值为 false、0 或 0.0,同标记 4)
+    public final boolean getBoolean(JSONObject json, String key) {
+        return getBoolean(this, json, key, false, 4);
+    }
+
+    public final float getFloat(JSONObject json, String key) {
+        return getFloat(this, json, key, 0.0, 4);
+    }
+
+    public final double getDouble(JSONObject json, String key) {
+        return getDouble(this, json, key, 0.0, 4);
+    }
+
+    public final int getInt(JSONObject json, String key) {
+        return getInt(this, json, key, 0, 4);
+    }
+
+    public final long getLong(JSONObject json, String key) {
+        return getLong(this, json, key, 0L, 4);
+    }
 
     /**
      * 获取Boolean的值

@@ -15,7 +15,7 @@ public class BundleEntry extends BaseEntry {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // The type string comes first and the bundle follows, matching the reading constructor.
-        parcel.writeString(super.type);
+        parcel.writeString(super.tag);
         parcel.writeBundle(this.extras);
     }
 

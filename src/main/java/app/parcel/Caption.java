@@ -15,7 +15,7 @@ public class Caption extends BaseEntry {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // The type string goes first, then the caption, and reads must keep that order.
-        parcel.writeString(super.type);
+        parcel.writeString(super.tag);
         parcel.writeString(this.caption);
     }
 

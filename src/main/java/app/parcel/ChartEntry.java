@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.MediaItem;
+import app.core.media.MediaItem;
 
 /**
  * Parcel layout is type, media, sortKey, title, then subtitle, and reads mirror it exactly.
@@ -24,7 +24,7 @@ public class ChartEntry extends BaseEntry {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(super.type);
+        parcel.writeString(super.tag);
         // Writing a null media is allowed and reads back as null.
         parcel.writeParcelable(this.media, flags);
         parcel.writeString(this.sortKey);

@@ -21,7 +21,7 @@ public class EmptyEntry extends BaseEntry {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // Only the type is written, so the reading constructor reads nothing further.
-        parcel.writeString(super.type);
+        parcel.writeString(super.tag);
     }
 
     public EmptyEntry(Parcel parcel) {

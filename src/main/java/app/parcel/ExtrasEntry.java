@@ -21,7 +21,7 @@ public class ExtrasEntry extends BaseEntry {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // The type string goes first, then the bundle. A null bundle round-trips as null.
-        parcel.writeString(super.type);
+        parcel.writeString(super.tag);
         parcel.writeBundle(this.extras);
     }
 

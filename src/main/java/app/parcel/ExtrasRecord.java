@@ -15,7 +15,7 @@ public class ExtrasRecord extends BaseEntry {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.name);
+        dest.writeString(this.tag);
         dest.writeBundle(this.extras);
     }
 
@@ -23,7 +23,7 @@ public class ExtrasRecord extends BaseEntry {
     }
 
     /**
-     * extras is read after super(source), matching writeToParcel's name-then-bundle order;
+     * extras is read after super(source), matching writeToParcel's tag-then-bundle order;
      * reordering either side misaligns the stream. A null bundle reads back null.
      */
     public ExtrasRecord(Parcel source) {

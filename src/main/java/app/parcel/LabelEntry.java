@@ -14,7 +14,7 @@ public class LabelEntry extends BaseEntry {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // The type string comes first, then the label, matching the reading constructor.
-        parcel.writeString(super.type);
+        parcel.writeString(super.tag);
         parcel.writeString(this.label);
     }
 

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.MediaItem;
+import app.core.media.MediaItem;
 
 /**
  * Layout is the type string followed by one media parcelable.
@@ -18,7 +18,7 @@ public class MediaOnlyEntry extends BaseEntry {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(super.type);
+        parcel.writeString(super.tag);
         // A null media is allowed and reads back as null.
         parcel.writeParcelable(this.media, flags);
     }

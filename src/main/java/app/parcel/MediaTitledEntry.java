@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.MediaItem;
+import app.core.media.MediaItem;
 
 public class MediaTitledEntry extends BaseEntry {
 
@@ -17,7 +17,7 @@ public class MediaTitledEntry extends BaseEntry {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // Layout is type, media, then label, and the reading constructor mirrors it exactly.
-        parcel.writeString(super.type);
+        parcel.writeString(super.tag);
         parcel.writeParcelable(this.media, flags);
         parcel.writeString(this.label);
     }

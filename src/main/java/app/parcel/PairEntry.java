@@ -16,7 +16,7 @@ public class PairEntry extends BaseEntry {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // Order is type, first, then second, and swapping these swaps the values on read.
-        parcel.writeString(super.type);
+        parcel.writeString(super.tag);
         parcel.writeString(this.first);
         parcel.writeString(this.second);
     }

@@ -7,11 +7,11 @@ public class PlainRecord extends BaseEntry {
     public static final Parcelable.Creator<PlainRecord> CREATOR = new PlainRecordCreator();
 
     /**
-     * Writes only name; the Parcel constructor adds no reads beyond super(source).
+     * Writes only tag; the Parcel constructor adds no reads beyond super(source).
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.name);
+        dest.writeString(this.tag);
     }
 
     public PlainRecord() {

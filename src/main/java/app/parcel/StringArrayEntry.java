@@ -21,7 +21,7 @@ public class StringArrayEntry extends BaseEntry implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // Order is type, name, then values, and the reading constructor must match.
-        parcel.writeString(super.type);
+        parcel.writeString(super.tag);
         parcel.writeString(this.name);
         // A null array is written as length -1 and comes back null, not empty.
         parcel.writeStringArray(this.values);

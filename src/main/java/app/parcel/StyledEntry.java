@@ -100,7 +100,7 @@ public class StyledEntry extends BaseEntry {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // The type string must stay first, ahead of layerName.
-        parcel.writeString(super.type);
+        parcel.writeString(super.tag);
         parcel.writeString(this.layerName);
         // Margins go left, top, right, bottom here but crops go left, top, right, bottom later.
         // Keep each group's order identical on the read side.

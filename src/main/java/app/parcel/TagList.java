@@ -16,7 +16,7 @@ public class TagList extends BaseEntry {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(super.type);
+        parcel.writeString(super.tag);
         // A null list is written with a count of -1.
         parcel.writeList(this.tags);
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Writes only name, and the Parcel constructor reads nothing beyond super(source); a new field
+ * Writes only tag, and the Parcel constructor reads nothing beyond super(source); a new field
  * needs both sides changed.
  */
 public class TextRecord extends BaseEntry {
@@ -17,7 +17,7 @@ public class TextRecord extends BaseEntry {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.name);
+        dest.writeString(this.tag);
     }
 
     public TextRecord() {

@@ -9,7 +9,7 @@ public class TextValue extends BaseEntry {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.name);
+        dest.writeString(this.tag);
         dest.writeString(this.text);
     }
 

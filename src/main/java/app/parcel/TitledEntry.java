@@ -16,7 +16,7 @@ public class TitledEntry extends BaseEntry {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // Order is type, title, then subtitle, and the reading constructor must match.
-        parcel.writeString(super.type);
+        parcel.writeString(super.tag);
         parcel.writeString(this.title);
         parcel.writeString(this.subtitle);
     }

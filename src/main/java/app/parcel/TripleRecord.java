@@ -17,7 +17,7 @@ public class TripleRecord extends BaseEntry {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.name);
+        dest.writeString(this.tag);
         dest.writeBundle(this.extras);
         dest.writeString(this.title);
         dest.writeString(this.subtitle);

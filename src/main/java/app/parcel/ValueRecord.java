@@ -9,7 +9,7 @@ public class ValueRecord extends BaseEntry {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.name);
+        dest.writeString(this.tag);
         dest.writeString(this.value);
     }
 
@@ -17,7 +17,7 @@ public class ValueRecord extends BaseEntry {
     }
 
     /**
-     * value follows super(source), mirroring writeToParcel's name-then-value order; a value
+     * value follows super(source), mirroring writeToParcel's tag-then-value order; a value
      * written as null reads back null.
      */
     public ValueRecord(Parcel source) {

@@ -19,12 +19,12 @@ import com.example.beicaiyuan.view.ShouYe.ShangPinXiangQing.ShangPinXiangQingAct
  * be hosted there or the casts throw.
  */
 class ProductDetailFragment : Fragment() {
-    private var favorited = false
+    var favorited = false
 
     override fun onHiddenChanged(hidden: Boolean) {
     }
 
-    private lateinit var mView: View
+    lateinit var mView: View
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Callbacks below look up views through mView, so they depend on this inflation having run
@@ -35,7 +35,7 @@ class ProductDetailFragment : Fragment() {
         mView.findViewById<ImageView>(R.id.fragShangPinXiangQingShangPinShangPinImgShouCang).setOnClickListener(FavoriteClickListener(this))
 
         // 请求商品信息
-        ApiClient.getProductById(activity!!, (activity!! as ShangPinXiangQingActivity).getProductId(),
+        ApiClient.INSTANCE.getProductById(activity!!, (activity!! as ShangPinXiangQingActivity).getProductId(),
                 { resultStr ->
                     // 解析返回信息
                     val json = ResponseHelper.instance.parseResult(activity!!, resultStr)
@@ -44,7 +44,7 @@ class ProductDetailFragment : Fragment() {
                         // Fields are read only when the shared ResponseHelper reports that the
                         // parse just above succeeded. On failure, or with the empty error handler,
                         // the views keep their layout defaults.
-                        val product = JsonHelper.instance.getJsonObj(json, "product")
+                        val product = JsonHelper.instance.getJsonObject(json, "product")
 
                         val productPicture = mView.findViewById<ImageView>(R.id.fragShangPinXiangQingShangPinShangPinImgTuPian)
                         val pictureUrl = JsonHelper.instance.getString(product, "url")
@@ -79,6 +79,7 @@ class ProductDetailFragment : Fragment() {
                         // The cart quantity is requested only after the product loads, so a failed
                         // product lookup never triggers this second call.
                         loadStock()
+                        ProductInfoCallback(this).invoke(resultStr)
                     }
                 }, { })
 
@@ -112,6 +113,7 @@ class ProductDetailFragment : Fragment() {
             ResponseHelper.instance.parseResult(host.activity!!, resultStr)
             if (ResponseHelper.instance.isSuccess) {
                 // 设置按钮为未收藏状态
+                host.favorited = false
                 host.mView.findViewById<ImageView>(R.id.fragShangPinXiangQingShangPinShangPinImgShouCang).setImageResource(R.drawable.xingxing)
             }
         }
@@ -127,6 +129,7 @@ class ProductDetailFragment : Fragment() {
             ResponseHelper.instance.parseResult(host.activity!!, resultStr)
             if (ResponseHelper.instance.isSuccess) {
                 // 设置按钮为已收藏状态
+                host.favorited = true
                 host.mView.findViewById<ImageView>(R.id.fragShangPinXiangQingShangPinShangPinImgShouCang).setImageResource(R.drawable.xingxing_yi_shou_cang)
             }
         }
@@ -138,7 +141,7 @@ class ProductDetailFragment : Fragment() {
     private fun loadStock(){
         // The quantity goes to the activity as a string. Passing null as the error handler means
         // failures are not shown here.
-        ApiClient.getCartCount(activity!!, { resultStr ->
+        ApiClient.INSTANCE.getCartCount(activity!!, { resultStr ->
             val result = ResponseHelper.instance.parseResult(activity!!, resultStr)
 
             if(ResponseHelper.instance.isSuccess){
@@ -150,12 +153,12 @@ class ProductDetailFragment : Fragment() {
 
     fun removeFromFavorites() {
         // Delete takes the product id as a string, while add passes it as returned.
-        ApiClient.deleteFavorite(activity!!, (activity!! as ShangPinXiangQingActivity).getProductId().toString(),
+        ApiClient.INSTANCE.deleteFavorite(activity!!, (activity!! as ShangPinXiangQingActivity).getProductId().toString(),
                 DeleteFavoriteCallback(this), null)
     }
 
     fun addToFavorites() {
-        ApiClient.addFavorite(activity!!, (activity!! as ShangPinXiangQingActivity).getProductId(),
+        ApiClient.INSTANCE.addFavorite(activity!!, (activity!! as ShangPinXiangQingActivity).getProductId(),
                 AddFavoriteCallback(this), null)
     }
 

@@ -21,49 +21,49 @@ class ProductInfoCallback(
 ) : (String) -> Unit {
     override fun invoke(response: String) {
         val activity = fragment.activity!!
-        val successPayload = ResponseHelper.parseResult(activity, response)
+        val successPayload = ResponseHelper.instance.parseResult(activity, response)
         // The success flag is read straight after this response is parsed.
-        if (ResponseHelper.isSuccess) {
-            val product = JsonHelper.getJsonObject(successPayload, "product")
+        if (ResponseHelper.instance.isSuccess) {
+            val product = JsonHelper.instance.getJsonObject(successPayload, "product")
             // Only a favorite value of 1 counts as favorited. The icon below depends on this flag
             // being set first.
-            fragment.setFavorited(JsonHelper.getInt(product, "favorite") == 1)
+            fragment.favorited = JsonHelper.instance.getInt(product, "favorite") == 1
             fragment.mView.findViewById<ImageView>(R.id.fragShangPinXiangQingShangPinShangPinImgShouCang)
-                .setImageResource(if (ProductDetailFragment.isFavorited(fragment)) R.mipmap.zengjiashoucang_choice else R.mipmap.zengjiashoucang)
+                .setImageResource(if (fragment.favorited) R.mipmap.zengjiashoucang_choice else R.mipmap.zengjiashoucang)
             val imageList = ArrayList<String>()
             imageList.clear()
-            val images = JsonHelper.getJsonArray(product, "productImages")
+            val images = JsonHelper.instance.getJsonArray(product, "productImages")
             (0 until images.length()).forEach { index ->
                 val img = images.getJSONObject(index)
                 // Only the large variant of each product image is shown.
-                imageList.add(JsonHelper.getString(img, "large"))
+                imageList.add(JsonHelper.instance.getString(img, "large"))
             }
-            fragment.mView.findViewById<MyShowPic>(R.id.fragShangPinXiangQingShangPinShangPinMyShowPic).setImages(imageList, ImageClickCallback.instance)
+            fragment.mView.findViewById<MyShowPic>(R.id.fragShangPinXiangQingShangPinShangPinMyShowPic).setImages(imageList, ImageClickCallback.instance, null)
             // With no images, setSelectedColor is not called.
             if (imageList.size > 0) (fragment.activity as ShangPinXiangQingActivity).setSelectedColor(imageList[0])
-            (fragment.activity as ShangPinXiangQingActivity).setSelectedSize(JsonHelper.getString(product, "name"))
-            JsonHelper.getString(product, "name")
-            fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvBiaoTi).text = JsonHelper.getString(product, "name")
+            (fragment.activity as ShangPinXiangQingActivity).setSelectedSize(JsonHelper.instance.getString(product, "name"))
+            JsonHelper.instance.getString(product, "name")
+            fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvBiaoTi).text = JsonHelper.instance.getString(product, "name")
             // Card products show measure and unit in the price field, e.g. 2.5 and "kg" give
             // "2.5kg". Other products show price plus a struck-through market price.
-            if (JsonHelper.getBoolean(product, "isCard")) fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvJiaGe).text =
-                "${JsonHelper.getFloat(product, "measurementnum")}${JsonHelper.getString(product, "unit")}"
+            if (JsonHelper.instance.getBoolean(product, "isCard")) fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvJiaGe).text =
+                "${JsonHelper.instance.getFloat(product, "measurementnum")}${JsonHelper.instance.getString(product, "unit")}"
             else {
-                fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvJiaGe).text = ViewUtils.charBuilder('¥').append(JsonHelper.getFloat(product, "price")).toString()
+                fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvJiaGe).text = ViewUtils.charBuilder('¥').append(JsonHelper.instance.getFloat(product, "price")).toString()
                 // setFlags replaces every existing paint flag with strike-through alone, instead
                 // of adding it to them.
                 fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvYuanShiJiaGe).paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
-                fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvYuanShiJiaGe).text =ViewUtils.charBuilder('¥').append(JsonHelper.getFloat(product, "marketPrice")).toString()
+                fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvYuanShiJiaGe).text =ViewUtils.charBuilder('¥').append(JsonHelper.instance.getFloat(product, "marketPrice")).toString()
             }
-            fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvKuCun).text = ViewUtils.newBuilderOf("库存:").append(JsonHelper.getInt(product, "stock")).toString()
-            fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvXiaoLiang).text = ViewUtils.newBuilderOf("销量:").append(JsonHelper.getInt(product, "sales")).toString()
-            fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvPinZhong).text = JsonHelper.getString(product, "brandName")
-            fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvGuiGe).text = JsonHelper.getString(product, "")
-            fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvZhongLiang).text = JsonHelper.getString(product, "weight")
-            fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvChanDi).text = JsonHelper.getString(product, "producingArea")
-            fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvBaoZhiQi).text = JsonHelper.getString(product, "hedgingPeriod")
+            fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvKuCun).text = ViewUtils.newBuilderOf("库存:").append(JsonHelper.instance.getInt(product, "stock")).toString()
+            fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvXiaoLiang).text = ViewUtils.newBuilderOf("销量:").append(JsonHelper.instance.getInt(product, "sales")).toString()
+            fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvPinZhong).text = JsonHelper.instance.getString(product, "brandName")
+            fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvGuiGe).text = JsonHelper.instance.getString(product, "")
+            fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvZhongLiang).text = JsonHelper.instance.getString(product, "weight")
+            fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvChanDi).text = JsonHelper.instance.getString(product, "producingArea")
+            fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvBaoZhiQi).text = JsonHelper.instance.getString(product, "hedgingPeriod")
             // The introduction is passed as HTML and rendered in a WebView.
-            HtmlLoader.instance.loadHtml(fragment.mView.findViewById<WebView>(R.id.fragShangPinXiangQingShangPinShangPinTvXiangQing), JsonHelper.getString(product, "introduction"), true)
+            HtmlLoader.instance.loadHtml(fragment.mView.findViewById<WebView>(R.id.fragShangPinXiangQingShangPinShangPinTvXiangQing), JsonHelper.instance.getString(product, "introduction"), true)
         }
     }
 }

@@ -24,7 +24,7 @@ class ProductIntroFragment : Fragment() {
         mView = inflater.inflate(R.layout.fragment_shang_pin_xiang_qing_xiang_qing, container, false)
 
         // 显示商品介绍
-        ApiClient.getProductContentById(activity!!, (activity as ShangPinXiangQingActivity).getProductId(),
+        ApiClient.INSTANCE.getProductContentById(activity!!, (activity as ShangPinXiangQingActivity).getProductId(),
                 ProductIntroCallback(this), null)
 
         return mView

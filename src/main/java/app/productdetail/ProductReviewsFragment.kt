@@ -22,17 +22,17 @@ import java.util.TimeZone
  * the companion entry points.
  */
 class ProductReviewsFragment : Fragment() {
-    private lateinit var mView: View
+    lateinit var mView: View
     private lateinit var mAdapter: CommentAdapter
     /**
      * Next page to request. It restarts at 1 when the list is reloaded from empty.
      */
-    private var page: Int = 1
+    var page: Int = 1
     /**
      * Indices passed to like, reply, delete and report all point into this list.
      */
-    private val reviews: ArrayList<Post> = ArrayList()
-    private val dateFormat: SimpleDateFormat =
+    val reviews: ArrayList<Post> = ArrayList()
+    val dateFormat: SimpleDateFormat =
         SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -63,7 +63,7 @@ class ProductReviewsFragment : Fragment() {
     private fun loadReviews(refreshMode: MyRefresView.RefreshMode = MyRefresView.RefreshMode.NORMAL) {
         // The host activity must be ShangPinXiangQingActivity to supply productId. The activity!!
         // calls throw if the fragment is detached.
-        ApiClient.listProductReviews(
+        ApiClient.INSTANCE.listProductReviews(
             activity!!,
             (activity!! as ShangPinXiangQingActivity).productId,
             page,
@@ -73,20 +73,20 @@ class ProductReviewsFragment : Fragment() {
     }
 
     private fun likeReview(reviewIndex: Int) {
-        ApiClient.upvoteReview(activity!!, reviews[reviewIndex].id, UpvoteCallback(this, reviewIndex), null)
+        ApiClient.INSTANCE.upvoteReview(activity!!, reviews[reviewIndex].id, UpvoteCallback(this, reviewIndex), null)
     }
 
     private fun replyToReview(reviewIndex: Int, content: String) {
-        ApiClient.saveReply(activity!!, reviews[reviewIndex].id, content, ReplyCallback(this, reviewIndex), null)
+        ApiClient.INSTANCE.saveReply(activity!!, reviews[reviewIndex].id, content, ReplyCallback(this, reviewIndex), null)
     }
 
     private fun deleteSubReply(reviewIndex: Int, replyIndex: Int) {
         // replyIndex counts within the replies of the review at reviewIndex.
-        ApiClient.deleteReply(activity!!, reviews[reviewIndex].replies[replyIndex].id, DeleteSubReplyCallback(this, reviewIndex, replyIndex), null)
+        ApiClient.INSTANCE.deleteReply(activity!!, reviews[reviewIndex].replies[replyIndex].id, DeleteSubReplyCallback(this, reviewIndex, replyIndex), null)
     }
 
     private fun reportReview(reviewIndex: Int) {
-        ApiClient.deleteReview(activity!!, reviews[reviewIndex].id, ReportReviewCallback(this, reviewIndex), null)
+        ApiClient.INSTANCE.deleteReview(activity!!, reviews[reviewIndex].id, ReportReviewCallback(this, reviewIndex), null)
     }
 
     // Entry points for the list and network callbacks.

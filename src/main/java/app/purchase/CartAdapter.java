@@ -43,7 +43,7 @@ public final class CartAdapter extends ItemListAdapter<Category> {
 
 	@SuppressLint("SetTextI18n")
 	@Override
-	public void convert(ViewHolder commonViewHolder, Category data, Category not_used, int position) {
+	public void bindItem(ViewHolder commonViewHolder, Category data, Object not_used, int position) {
 		if(commonViewHolder == null) throw new NullPointerException();
 		if(data == null) throw new NullPointerException();
 		// 绑定类型
@@ -75,7 +75,7 @@ public final class CartAdapter extends ItemListAdapter<Category> {
 			}
 
 
-			ImageLoader.loadImage$default(ImageLoader.INSTANCE, (ImageView) linearChildView.findViewById(R.id.listGouWuCheItemChildImgTuPian), data.children.get(i).getImageUrl(), 0, 0, 12);
+			ImageLoader.loadImage$default(ImageLoader.INSTANCE, (ImageView) linearChildView.findViewById(R.id.listGouWuCheItemChildImgTuPian), data.children.get(i).getPicture(), 0, 0, 12);
 
 			TextView tvBieaoti = (TextView) linearChildView.findViewById(R.id.listGouWuCheItemChildTvBiaoTi);
 			tvBieaoti.setText(data.children.get(i).getTitle());
@@ -84,15 +84,15 @@ public final class CartAdapter extends ItemListAdapter<Category> {
 			// after the price, e.g. 12.5 followed by getPriceUnit().
 			if(data.sortOrder == 0){
 				((TextView) linearChildView.findViewById(R.id.listGouWuCheItemChildTvJiaGe)).setText(
-						ViewUtils.charBuilder('¥').append(data.children.get(i).getPrice()).toString());
+						ViewUtils.charBuilder('¥').append(data.children.get(i).getPriceText()).toString());
 			}else{
 				((TextView) linearChildView.findViewById(R.id.listGouWuCheItemChildTvJiaGe)).setText(
-						new StringBuilder().append(data.children.get(i).getPrice()).append(data.children.get(i).getPriceUnit()).toString());
+						new StringBuilder().append(data.children.get(i).getPriceText()).append(data.children.get(i).getUnit()).toString());
 			}
 
 
 			((TextView) linearChildView.findViewById(R.id.listGouWuCheItemChildTvDanWei)).setText("/份");
-			((TextView) linearChildView.findViewById(R.id.listGouWuCheItemChildTvShuLiang)).setText(String.valueOf(data.children.get(i).quantity));
+			((TextView) linearChildView.findViewById(R.id.listGouWuCheItemChildTvShuLiang)).setText(String.valueOf(data.children.get(i).sales));
 
 			// The divider is hidden only under the last child, so a group with a single child
 			// shows no divider.

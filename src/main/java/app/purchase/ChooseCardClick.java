@@ -21,6 +21,6 @@ public final class ChooseCardClick implements View.OnClickListener{
 	public void onClick(View v) {
 	 // 选择宅配卡
 
-		XuanZeZhaiPeiKaActivity.Companion.start(activity, null,activity.orderNote, 2);
+		XuanZeZhaiPeiKaActivity.Launcher.start(activity, null,activity.orderNote, 2);
 	}
 }

@@ -22,6 +22,6 @@ public final class ChooseCouponClick implements View.OnClickListener{
 	public void onClick(View v) {
 		// 选择优惠券
 
-		XuanZeYouHuiQuanActivity.Companion.start(activity, null,activity.pendingText, 3);
+		XuanZeYouHuiQuanActivity.Launcher.start(activity, null,activity.pendingText, 3);
 	}
 }

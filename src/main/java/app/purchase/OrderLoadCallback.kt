@@ -22,25 +22,25 @@ class OrderLoadCallback(val gouMai: GouMaiActivity) : Lambda<Unit>(1), Function1
      */
     override fun invoke(resultStr: String) {
 
-        val result = ResponseHelper.parseResult(gouMai, resultStr, showErrorToast = true)
-        if (ResponseHelper.isSuccess()) {
-            val order = JsonHelper.getJsonObject(result, "order")
+        val result = ResponseHelper.instance.parseResult(gouMai, resultStr, true, false)
+        if (ResponseHelper.instance.isSuccess()) {
+            val order = JsonHelper.instance.getJsonObject(result, "order")
             val tvZongJinE = gouMai.findViewById<TextView>(R.id.actGouMaiTvZongJinE)
-            tvZongJinE.text = "\u00A5" + JsonHelper.getFloat(order, "price")
+            tvZongJinE.text = "\u00A5" + JsonHelper.instance.getFloat(order, "price")
             val tvYouHui = gouMai.findViewById<TextView>(R.id.actGouMaiTvYouHui)
-            tvYouHui.text = "\u00A5" + JsonHelper.getFloat(order, "discount")
+            tvYouHui.text = "\u00A5" + JsonHelper.instance.getFloat(order, "discount")
             val tvYunFei = gouMai.findViewById<TextView>(R.id.actGouMaiTvYunFei)
-            tvYunFei.text = "\u00A5" + JsonHelper.getFloat(order, "shippingFee")
+            tvYunFei.text = "\u00A5" + JsonHelper.instance.getFloat(order, "shippingFee")
             val tvYuE = gouMai.findViewById<TextView>(R.id.actGouMaiTvYuE)
-            tvYuE.text = JsonHelper.getString(order, "balance")
+            tvYuE.text = JsonHelper.instance.getString(order, "balance")
             val chkYuE = gouMai.findViewById<Switch>(R.id.actGouMaiSwitch)
             // The switch is enabled only when the balance parses to a non-zero float, while the
             // label above shows the raw string.
-            chkYuE.isEnabled = JsonHelper.getFloat(order, "balance") != 0F
+            chkYuE.isEnabled = JsonHelper.instance.getFloat(order, "balance") != 0F
             val tvJiaGe = gouMai.findViewById<TextView>(R.id.actGouMaiTvJiaGe)
             // The same order price fills both the total and the price label.
-            tvJiaGe.text = "\u00A5" + JsonHelper.getFloat(order, "price")
-            val payList = JsonHelper.getJsonArray(order, "payList")
+            tvJiaGe.text = "\u00A5" + JsonHelper.instance.getFloat(order, "price")
+            val payList = JsonHelper.instance.getJsonArray(order, "payList")
             if (payList.length() != 0) {
                 val linearZhaiPeiKa = gouMai.findViewById<LinearLayout>(R.id.actGouMaiLinearZhaiPeiKa)
                 linearZhaiPeiKa.visibility = View.VISIBLE
@@ -62,7 +62,7 @@ class OrderLoadCallback(val gouMai: GouMaiActivity) : Lambda<Unit>(1), Function1
             }
             // Only an exact price of 0 hides the payment section and switches paymentMode to 5.
             // Any other price restores the section and mode 1.
-            if (JsonHelper.getFloat(order, "price") == 0.0f) {
+            if (JsonHelper.instance.getFloat(order, "price") == 0.0f) {
                 val linearZhiFu = gouMai.findViewById<LinearLayout>(R.id.actGouMaiLinearZhiFu)
                 linearZhiFu.visibility = View.GONE
                 gouMai.paymentMode = 5
@@ -71,7 +71,7 @@ class OrderLoadCallback(val gouMai: GouMaiActivity) : Lambda<Unit>(1), Function1
                 linearZhiFu.visibility = View.VISIBLE
                 gouMai.paymentMode = 1
             }
-            if (JsonHelper.getBoolean(order, "isCard")) {
+            if (JsonHelper.instance.getBoolean(order, "isCard")) {
                 // The full order JSON is kept in orderNote only for card orders.
                 gouMai.orderNote = order.toString()
                 val linearZhaiPeiKaList = gouMai.findViewById<LinearLayout>(R.id.actGouMaiLinearZhaiPeiKaList)
@@ -79,30 +79,30 @@ class OrderLoadCallback(val gouMai: GouMaiActivity) : Lambda<Unit>(1), Function1
                 // The card list is rebuilt from scratch on each load, so cards from an earlier
                 // response do not stay listed.
                 gouMai.cards.clear()
-                val arrayZhaiPeiKa = JsonHelper.getJsonArray(order, "listHomeDeliverCard")
+                val arrayZhaiPeiKa = JsonHelper.instance.getJsonArray(order, "listHomeDeliverCard")
                 for (i in 0 until arrayZhaiPeiKa.length()) {
                     val specs = ArrayList<GoodsSpec>()
                     specs.clear()
-                    val arrayChild = JsonHelper.getJsonArray(arrayZhaiPeiKa.getJSONObject(i), "listhomeDeliverCardDetailBean")
+                    val arrayChild = JsonHelper.instance.getJsonArray(arrayZhaiPeiKa.getJSONObject(i), "listhomeDeliverCardDetailBean")
                     for (it in 0 until arrayChild.length()) {
                         specs.add(
                                 GoodsSpec(
-                                        JsonHelper.getInt(arrayChild.getJSONObject(it), "typeId"),
-                                        JsonHelper.getString(arrayChild.getJSONObject(it), "typeName"),
-                                        JsonHelper.getBoolean(arrayChild.getJSONObject(it), "main"),
-                                        JsonHelper.getFloat(arrayChild.getJSONObject(it), "actAmount"),
-                                        JsonHelper.getInt(arrayChild.getJSONObject(it), "actCount"),
-                                        JsonHelper.getFloat(arrayChild.getJSONObject(it), "amount"),
-                                        JsonHelper.getInt(arrayChild.getJSONObject(it), "count")))
+                                        JsonHelper.instance.getInt(arrayChild.getJSONObject(it), "typeId"),
+                                        JsonHelper.instance.getString(arrayChild.getJSONObject(it), "typeName"),
+                                        JsonHelper.instance.getBoolean(arrayChild.getJSONObject(it), "main"),
+                                        JsonHelper.instance.getFloat(arrayChild.getJSONObject(it), "actAmount"),
+                                        JsonHelper.instance.getInt(arrayChild.getJSONObject(it), "actCount"),
+                                        JsonHelper.instance.getFloat(arrayChild.getJSONObject(it), "amount"),
+                                        JsonHelper.instance.getInt(arrayChild.getJSONObject(it), "count")))
                     }
                     gouMai.cards.add(Goods(
-                            JsonHelper.getInt(arrayZhaiPeiKa.getJSONObject(i), "id"),
-                            JsonHelper.getString(arrayZhaiPeiKa.getJSONObject(i), "serialCode"),
-                            JsonHelper.getString(arrayZhaiPeiKa.getJSONObject(i), "cardType"),
-                            JsonHelper.getString(arrayZhaiPeiKa.getJSONObject(i), "cardName"),
-                            JsonHelper.getLong(arrayZhaiPeiKa.getJSONObject(i), "activeDate"),
-                            JsonHelper.getFloat(arrayZhaiPeiKa.getJSONObject(i), "price"),
-                            JsonHelper.getInt(arrayZhaiPeiKa.getJSONObject(i), "mainCount"),
+                            JsonHelper.instance.getInt(arrayZhaiPeiKa.getJSONObject(i), "id"),
+                            JsonHelper.instance.getString(arrayZhaiPeiKa.getJSONObject(i), "serialCode"),
+                            JsonHelper.instance.getString(arrayZhaiPeiKa.getJSONObject(i), "cardType"),
+                            JsonHelper.instance.getString(arrayZhaiPeiKa.getJSONObject(i), "cardName"),
+                            JsonHelper.instance.getLong(arrayZhaiPeiKa.getJSONObject(i), "activeDate"),
+                            JsonHelper.instance.getFloat(arrayZhaiPeiKa.getJSONObject(i), "price"),
+                            JsonHelper.instance.getInt(arrayZhaiPeiKa.getJSONObject(i), "mainCount"),
                             specs))
                 }
                 // The first card is preselected before its view is added, and only when at least
@@ -116,22 +116,22 @@ class OrderLoadCallback(val gouMai: GouMaiActivity) : Lambda<Unit>(1), Function1
                 val linearZhaiPeiKaList = gouMai.findViewById<LinearLayout>(R.id.actGouMaiLinearZhaiPeiKaList)
                 linearZhaiPeiKaList.visibility = View.GONE
             }
-            val arrayYouHuiQuan = JsonHelper.getJsonArray(order, "couponList")
+            val arrayYouHuiQuan = JsonHelper.instance.getJsonArray(order, "couponList")
             // The full order JSON is kept for every successful load, whether or not coupons
             // follow.
             gouMai.pendingText = order.toString()
             for (i in 0 until arrayYouHuiQuan.length()) {
                 gouMai.coupons.add(
                         Banner(
-                                JsonHelper.getInt(arrayYouHuiQuan.getJSONObject(i), "id"),
-                                JsonHelper.getString(arrayYouHuiQuan.getJSONObject(i), "name"),
-                                JsonHelper.getFloat(arrayYouHuiQuan.getJSONObject(i), "attrSub"),
-                                JsonHelper.getFloat(arrayYouHuiQuan.getJSONObject(i), "attrFull"),
-                                JsonHelper.getLong(arrayYouHuiQuan.getJSONObject(i), "beginDate"),
-                                JsonHelper.getLong(arrayYouHuiQuan.getJSONObject(i), "endDate"),
-                                JsonHelper.getString(arrayYouHuiQuan.getJSONObject(i), "code"),
-                                JsonHelper.getBoolean(arrayYouHuiQuan.getJSONObject(i), "isUsed"),
-                                JsonHelper.getBoolean(arrayYouHuiQuan.getJSONObject(i), "")))
+                                JsonHelper.instance.getInt(arrayYouHuiQuan.getJSONObject(i), "id"),
+                                JsonHelper.instance.getString(arrayYouHuiQuan.getJSONObject(i), "name"),
+                                JsonHelper.instance.getFloat(arrayYouHuiQuan.getJSONObject(i), "attrSub"),
+                                JsonHelper.instance.getFloat(arrayYouHuiQuan.getJSONObject(i), "attrFull"),
+                                JsonHelper.instance.getLong(arrayYouHuiQuan.getJSONObject(i), "beginDate"),
+                                JsonHelper.instance.getLong(arrayYouHuiQuan.getJSONObject(i), "endDate"),
+                                JsonHelper.instance.getString(arrayYouHuiQuan.getJSONObject(i), "code"),
+                                JsonHelper.instance.getBoolean(arrayYouHuiQuan.getJSONObject(i), "isUsed"),
+                                JsonHelper.instance.getBoolean(arrayYouHuiQuan.getJSONObject(i), "")))
             }
             // The coupon section is shown, with the first coupon preselected, only when the list
             // holds any coupons. Otherwise it is hidden.

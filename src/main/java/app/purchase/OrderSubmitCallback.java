@@ -36,7 +36,7 @@ public final class OrderSubmitCallback extends Lambda implements Function1 {
         if (resultStr != null) {
             // Parsing must come first: isSuccess, getCode and getMessage below read the state left
             // on ResponseHelper.instance by this call.
-            JSONObject result = ResponseHelper.parse$default(ResponseHelper.instance, activity, resultStr, false, false, 12);
+            JSONObject result = ResponseHelper.parseResult$default(ResponseHelper.instance, activity, resultStr, false, false, 12);
             if (ResponseHelper.instance.isSuccess()) {
                 JSONObject order = JsonHelper.instance.getJsonObject(result, "order");
                 GouMaiActivity gouMaiActivity = activity;
@@ -64,7 +64,7 @@ public final class OrderSubmitCallback extends Lambda implements Function1 {
                 } else {
                     // Builds the prepay XML from the order fields and requests a unified order.
                     // The response goes to PayInvokeCallback.
-                    ApiClient.INSTANCE.getWechatUnifiedOrder(gouMaiActivity, WXPayHelper.buildPrepayXml$default(WXPayHelper.instance, JsonHelper.instance.getString(order, "out_trade_no"), JsonHelper.instance.getString(order, "body"), JsonHelper.instance.getString(order, "body"), JsonHelper.getInt$default(JsonHelper.instance, order, "total_fee", 0, 4), JsonHelper.instance.getString(order, "time_start"), JsonHelper.instance.getString(order, "time_expire"), JsonHelper.instance.getString(order, "notify_url"), null, null, null, null, null, null, null, null, 32640), new PayInvokeCallback(this), null);
+                    ApiClient.INSTANCE.getWechatUnifiedOrder(gouMaiActivity, WXPayHelper.instance.buildPrepayXml(JsonHelper.instance.getString(order, "out_trade_no"), JsonHelper.instance.getString(order, "body"), JsonHelper.instance.getString(order, "body"), JsonHelper.getInt$default(JsonHelper.instance, order, "total_fee", 0, 4), JsonHelper.instance.getString(order, "time_start"), JsonHelper.instance.getString(order, "time_expire"), JsonHelper.instance.getString(order, "notify_url")), new PayInvokeCallback(this), null);
                 }
             } else if (ResponseHelper.instance.getCode() == -202) {
                 // Only code -202 gets a dialog here. Other failures take no action in this

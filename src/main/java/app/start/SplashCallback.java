@@ -24,7 +24,7 @@ public final class SplashCallback extends Lambda implements Function0 {
     public Object invoke() {
         PrefsHelper prefsHelper = PrefsHelper.instance;
         SpKeys.keySkipGuide();
-        if (PrefsHelper.getBoolean(prefsHelper, "shared_skip_yindao", false, 2)) {
+        if (PrefsHelper.getBooleanDefault$default(prefsHelper, "shared_skip_yindao", false, 2)) {
             MainActivity.launch(this.activity, 0);
         } else {
             YinDaoActivity.launch(this.activity);

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import app.model.Coupon;
 import app.net.JsonHelper;
 import app.productdetail.ProductDetailFragment;
+import app.ui.widget.AppLog;
 
 import com.example.beicaiyuan.Tools.MyLayoutEditText;
 import com.tencent.ilivesdk.core.ILiveLog;
@@ -16,6 +17,8 @@ import com.tencent.ilivesdk.core.ILiveLog;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -64,6 +67,13 @@ public class ViewUtils {
     }
 
     /**
+     * 分隔线：设置背景色，并返回指定宽高的 LinearLayout.LayoutParams（同 linearParams）。
+     */
+    public static LinearLayout.LayoutParams dividerParams(LinearLayout layout, int color, int width, int height) {
+        return linearParams(layout, color, width, height);
+    }
+
+    /**
      * 创建带一条规则的 RelativeLayout.LayoutParams。
      */
     public static RelativeLayout.LayoutParams relativeParams(int width, int height, int verb, int anchor) {
@@ -79,6 +89,27 @@ public class ViewUtils {
      */
     public static String editTextContent(MyLayoutEditText text) {
         return text.getEdtNeiRong().getText().toString();
+    }
+
+    /**
+     * 读取 MyLayoutEditText 中输入框的文本（同 editTextContent）。
+     */
+    public static String readEditText(MyLayoutEditText text) {
+        return editTextContent(text);
+    }
+
+    /**
+     * 读取 MyLayoutEditText 中输入框的文本（同 editTextContent）。
+     */
+    public static String getInputText(MyLayoutEditText text) {
+        return editTextContent(text);
+    }
+
+    /**
+     * 读取 MyLayoutEditText 中输入框的文本（同 editTextContent）。
+     */
+    public static String getText(MyLayoutEditText text) {
+        return editTextContent(text);
     }
 
     // ==================== StringBuilder append 链式辅助 ====================
@@ -138,6 +169,14 @@ public class ViewUtils {
     }
 
     /**
+     * 以字符串创建 StringBuilder，一行返回 StringBuilder。
+     */
+    public static StringBuilder newBuilderOf(String a) {
+        // Unlike newStringBuilder, a null a throws NullPointerException.
+        return new StringBuilder(a);
+    }
+
+    /**
      * 创建 StringBuilder 并追加 String + int + String，一行返回 StringBuilder。
      */
     public static StringBuilder newStringBuilderIntStr(String a, int b, String c) {
@@ -183,6 +222,13 @@ public class ViewUtils {
     }
 
     /**
+     * 创建 StringBuilder 并追加一个字符，一行返回 StringBuilder。
+     */
+    public static StringBuilder charBuilder(char c) {
+        return new StringBuilder().append(c);
+    }
+
+    /**
      * 根据 int 创建 JSONObject，避免 JSON 构造链。
      */
     public static JSONObject jsonObject(String key, int code) {
@@ -207,6 +253,21 @@ public class ViewUtils {
         // The value is looked up under valueKey, not key.
         JSONObject jsonObject = array.getJSONObject(index);
         return helper.getString(jsonObject, valueKey);
+    }
+
+    /**
+     * 从 JSONArray 中取出指定位置的对象，检查非空后通过 JsonHelper 读取 key 的 String。
+     */
+    public static String readJsonField(JSONArray array, int index, String expression, JsonHelper helper, String key) {
+        // expression is the message of the not-null check. A JSONException (index outside the
+        // array, element not an object) reaches the caller unwrapped, as in jsonObject.
+        try {
+            JSONObject jsonObject = array.getJSONObject(index);
+            Intrinsics.checkExpressionValueIsNotNull(jsonObject, expression);
+            return helper.getString(jsonObject, key);
+        } catch (Throwable error) {
+            throw rethrowUnchecked(error);
+        }
     }
 
     /**
@@ -249,6 +310,13 @@ public class ViewUtils {
     public static void createCoupon(int id, String type, String amount, String date, ArrayList<Coupon> list) {
         // Adds to the caller's list; a null list throws NullPointerException.
         list.add(new Coupon(id, type, amount, date));
+    }
+
+    /**
+     * 创建 Coupon 实例并加入列表（同 createCoupon）。
+     */
+    public static void addCoupon(int id, String type, String amount, String date, ArrayList<Coupon> list) {
+        createCoupon(id, type, amount, date, list);
     }
 
     /**
@@ -334,6 +402,14 @@ public class ViewUtils {
         // The message is built before Log.d is called, so it costs the same even when debug
         // logging is filtered out.
         Log.d(tag, new StringBuilder(a).append(b).toString());
+    }
+
+    /**
+     * 拼接两个字符串，输出 debug 日志（AppLog）。
+     */
+    public static void logDebug(String a, String b) {
+        // A null b is logged as "null".
+        AppLog.logDebug(new StringBuilder(a).append(b).toString());
     }
 
     // 不声明受检异常地重新抛出原异常

@@ -14,16 +14,16 @@ import java.util.Random
 
 object WXPayHelper {
 
-    private val unifiedOrderUrl = "https://api.mch.weixin.qq.com/pay/unifiedorder"
-    val snsUrl = "https://api.weixin.qq.com/sns"
+    private val unifiedOrderUrl = System.getProperty("app.wechat.pay.url", "https://api.mch.weixin.qq.com") + "/pay/unifiedorder"
+    val snsUrl = System.getProperty("app.wechat.url", "https://api.weixin.qq.com") + "/sns"
 
     private lateinit var appId: String
     private lateinit var appSecret: String
     private lateinit var merchantId: String
 
-    private lateinit var api: IWXAPI
+    lateinit var api: IWXAPI
 
-    val instance: IWXAPI get() = api
+    @JvmField val instance = this
 
     fun randomNonce(): String {
         return MD5.md5(Random().nextInt(10000000).toString())
@@ -58,7 +58,7 @@ object WXPayHelper {
      * @param startTime 订单生成时间
      * @param endTime 订单失效时间
      */
-    fun buildPrepayXml(
+    @JvmOverloads fun buildPrepayXml(
             orderNo: String,
             desc: String,
             detail: String,
@@ -116,7 +116,7 @@ object WXPayHelper {
                 .append("<time_start>").append(startTime).append("</time_start>")
                 .append("<total_fee>").append(totalFee).append("</total_fee>")
                 .append("<trade_type>APP</trade_type>")
-                .append("<sign>").append(MD5.md5(signStr.toString()).toUpperCase()).append("</sign>")
+                .append("<sign>").append(MD5.md5(signStr.toString()).uppercase()).append("</sign>")
                 .append("</xml>")
         return xmlStr.toString()
     }
@@ -167,7 +167,7 @@ object WXPayHelper {
         req.partnerId = merchantId
         req.prepayId = prepayId
         req.timeStamp = timeStamp
-        req.sign = MD5.md5(signStr.toString()).toUpperCase()
+        req.sign = MD5.md5(signStr.toString()).uppercase()
         api.sendReq(req)
     }
 

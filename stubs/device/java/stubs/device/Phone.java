@@ -117,21 +117,31 @@ public class Phone {
         screens = System.getProperty("screens");
         Server server = Server.start(0);
         try {
-            System.setProperty("app.base.url", server.baseUrl());
             System.out.println("server " + server.baseUrl());
-            app = RuntimeEnvironment.getApplication();
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            if (launch == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
-            open(launch, -1, null);
-            settle(SETTLE_MS, true);
+            boot(server.baseUrl());
             if (actions == null) settle(3000, false);
             System.out.println("> start");
-            print();
+            System.out.print(print());
             if (actions != null) play(Files.readAllLines(Paths.get(actions), StandardCharsets.UTF_8));
             if (top() != null) screenshot("final");
         } finally {
             server.stop();
         }
+    }
+
+    /** Points the app at the server and opens its launcher activity (tests call this too). */
+    public void boot(String baseUrl) throws Exception {
+        System.setProperty("app.base.url", baseUrl);
+        app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
+        open(launch, -1, null);
+        settle(SETTLE_MS, true);
+    }
+
+    /** The foreground activity, or null once the app has closed. */
+    public Activity activity() {
+        return top() == null ? null : top().activity();
     }
 
     private void play(List<String> lines) throws Exception {
@@ -143,38 +153,47 @@ public class Phone {
                 System.out.println("(the app has closed; the rest is skipped)");
                 return;
             }
-            String[] word = line.split("\\s+", 3);
             try {
-                switch (word[0]) {
-                    case "tap":
-                        if (!find(word[1]).performClick()) System.out.println("  (the tap on " + word[1] + " ran no click listener)");
-                        break;
-                    case "type":
-                        editText(find(word[1]), word[1]).setText(word.length > 2 ? word[2] : "");
-                        break;
-                    case "pick":
-                        pick(find(word[1]), word[1], Integer.parseInt(word[2]));
-                        break;
-                    case "back":
-                        back();
-                        break;
-                    case "wait":
-                        settle(Long.parseLong(word[1]), false);
-                        break;
-                    case "screen":
-                        screenshot(word[1]);
-                        continue;
-                    default:
-                        throw new IllegalArgumentException("unknown action");
-                }
-            } catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
-                throw new IllegalArgumentException("line " + (i + 1) + ": " + line + ": missing or bad argument", e);
+                System.out.print(act(line));
             } catch (IllegalArgumentException e) {
-                throw new IllegalArgumentException("line " + (i + 1) + ": " + line + ": " + e.getMessage(), e);
+                throw new IllegalArgumentException("line " + (i + 1) + ": " + e.getMessage(), e);
             }
-            settle(SETTLE_MS, true);
-            print();
         }
+    }
+
+    /** Plays one action line and returns the screen it lands on, as the run prints it. */
+    public String act(String line) throws Exception {
+        String[] word = line.trim().split("\\s+", 3);
+        try {
+            switch (word[0]) {
+                case "tap":
+                    if (!find(word[1]).performClick()) System.out.println("  (the tap on " + word[1] + " ran no click listener)");
+                    break;
+                case "type":
+                    editText(find(word[1]), word[1]).setText(word.length > 2 ? word[2] : "");
+                    break;
+                case "pick":
+                    pick(find(word[1]), word[1], Integer.parseInt(word[2]));
+                    break;
+                case "back":
+                    back();
+                    break;
+                case "wait":
+                    settle(Long.parseLong(word[1]), false);
+                    break;
+                case "screen":
+                    screenshot(word[1]);
+                    return "";
+                default:
+                    throw new IllegalArgumentException("unknown action");
+            }
+        } catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
+            throw new IllegalArgumentException(line + ": missing or bad argument", e);
+        } catch (IllegalArgumentException e) {
+            throw new IllegalArgumentException(line + ": " + e.getMessage(), e);
+        }
+        settle(SETTLE_MS, true);
+        return print();
     }
 
     // ---- activities
@@ -350,7 +369,7 @@ public class Phone {
         return showing;
     }
 
-    private void print() {
+    private String print() {
         StringBuilder out = new StringBuilder();
         Entry entry = top();
         if (entry == null) {
@@ -376,8 +395,7 @@ public class Phone {
             out.append("dialog:\n");
             texts(dialog.getWindow().getDecorView(), out);
         }
-        System.out.print(out);
-        System.out.flush();
+        return out.toString();
     }
 
     private void texts(View root, StringBuilder out) {

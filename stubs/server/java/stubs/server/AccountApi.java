@@ -17,6 +17,7 @@ final class AccountApi {
     void register(Map<String, Handler> routes) {
         routes.put("access/access.jhtml", this::access);
         routes.put("account/login.jhtml", this::login);
+        routes.put("account/wxlogin.jhtml", this::wxLogin);
         routes.put("account/register.jhtml", this::registerAccount);
         routes.put("account/exit.jhtml", this::logout);
         routes.put("verificationCode/getVerificationCode.jhtml", this::sendSmsCode);
@@ -37,6 +38,19 @@ final class AccountApi {
         store.bind(r.token, m.getInt("id"));
         CartApi.adoptGuestCart(store, r, m.getInt("id"));
         return Store.ok("登录成功").put("member", Shapes.member(store, m));
+    }
+
+    /** openId (or unionId) of a member who registered through WeChat: binds the token; otherwise code 0 (the app then registers). */
+    JSONObject wxLogin(Request r) throws Exception {
+        String openId = r.str("openId");
+        String unionId = r.str("unionId");
+        for (JSONObject m : store.table("members").values()) {
+            if (!openId.isEmpty() && m.optString("openId").equals(openId) || !unionId.isEmpty() && m.optString("unionId").equals(unionId)) {
+                store.bind(r.token, m.getInt("id"));
+                return Store.ok("登录成功").put("member", Shapes.member(store, m));
+            }
+        }
+        return Store.fail("该微信尚未绑定账号，请先注册");
     }
 
     /** userName, md5(pwd), md5(SMS code sent with source 0). With a WeChat openId the new member is logged in. */

@@ -19,7 +19,8 @@ import java.util.Map;
 /**
  * The form fields of a call, read from the query string, an urlencoded body or a multipart body.
  * {@code token} is the session token ("" or "null" = none), {@code key} the call parameters (invalid or missing = {}).
- * File parts are saved into the upload folder; {@link #files} holds their names there.
+ * File parts are saved into the upload folder; {@link #files} holds their names there. {@link #body} keeps a raw
+ * (non-multipart) body as text, for the calls that send JSON or XML instead of form fields.
  */
 final class Request {
     final String method;
@@ -28,6 +29,7 @@ final class Request {
     final List<String> files = new ArrayList<>();
     final String token;
     final JSONObject key;
+    final String body;
 
     Request(HttpExchange exchange, String path, Path uploadDir) throws IOException {
         this.method = exchange.getRequestMethod();
@@ -35,7 +37,9 @@ final class Request {
         parseUrlEncoded(exchange.getRequestURI().getRawQuery());
         byte[] body = readAll(exchange.getRequestBody());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        if (type != null && type.toLowerCase().startsWith("multipart/")) {
+        boolean multipart = type != null && type.toLowerCase().startsWith("multipart/");
+        this.body = multipart ? "" : new String(body, StandardCharsets.UTF_8);
+        if (multipart) {
             parseMultipart(body, boundaryOf(type), uploadDir);
         } else if (body.length > 0 && (type == null || type.toLowerCase().contains("x-www-form-urlencoded"))) {
             parseUrlEncoded(new String(body, StandardCharsets.UTF_8));
@@ -53,6 +57,14 @@ final class Request {
     int num(String name, int fallback) {
         try {
             return (int) Double.parseDouble(str(name));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    double dbl(String name, double fallback) {
+        try {
+            return Double.parseDouble(str(name));
         } catch (NumberFormatException e) {
             return fallback;
         }

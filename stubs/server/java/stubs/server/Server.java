@@ -26,7 +26,9 @@ import java.util.stream.Stream;
  * Answers {@code <base>/app/<path>} calls the way the app expects: always HTTP 200 with a JSON envelope
  * {"code":1|0,"msg":…,payload at the root}, GET or POST alike. Serves {@code /images/<name>} from the
  * images folder beside data.json and from the upload folder. Data is seeded from data.json at start and
- * then lives in memory only.
+ * then lives in memory only. The outside services the app calls are served on the same origin under their
+ * own paths: the live service at {@code /sxb_dev/index.php?svc=…&cmd=…} (see {@link #liveBaseUrl()}), WeChat's
+ * {@code /sns/oauth2/access_token}, {@code /sns/userinfo} and {@code /pay/unifiedorder} (see {@link #origin()}).
  */
 public final class Server {
     private final HttpServer http;
@@ -35,6 +37,7 @@ public final class Server {
     private final Path imageDir;
     private final Path uploadDir;
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, RawHandler> outside = new HashMap<>();
 
     private Server(int port, Path dataDir) throws Exception {
         store = new Store(new String(Files.readAllBytes(dataDir.resolve("data.json")), StandardCharsets.UTF_8));
@@ -47,6 +50,18 @@ public final class Server {
         new ProductApi(store).register(routes);
         new CartApi(store).register(routes);
         new CommunityApi(store).register(routes);
+        new ProductListApi(store).register(routes);
+        new ContentApi(store).register(routes);
+        new MineApi(store).register(routes);
+        AddressApi addresses = new AddressApi(store);
+        addresses.register(routes);
+        new OrderApi(store, addresses).register(routes);
+        new ReviewApi(store).register(routes);
+        new CardApi(store).register(routes);
+        new ActivityApi(store).register(routes);
+        new StoreApi(store).register(routes);
+        new LiveApi(store).register(outside);
+        new WeChatApi(store).register(outside);
         http.createContext("/", this::serve);
         http.setExecutor(executor);
         http.start();
@@ -72,13 +87,24 @@ public final class Server {
         }
     }
 
+    /** Puts the data back as data.json gives it (tests start each job from the same data). */
+    public void reset() throws Exception {
+        store.reset();
+    }
+
     /** The app's BASE_URL for this server, e.g. http://127.0.0.1:4711/app/ */
     public String baseUrl() {
         return origin() + "/app/";
     }
 
-    private String origin() {
+    /** The origin that also stands in for WeChat's hosts (api.weixin.qq.com, api.mch.weixin.qq.com). */
+    public String origin() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** The app's LIVE_BASE_URL for this server, e.g. http://127.0.0.1:4711/sxb_dev/index.php? */
+    public String liveBaseUrl() {
+        return origin() + "/sxb_dev/index.php?";
     }
 
     public static void main(String[] args) throws Exception {
@@ -115,6 +141,10 @@ public final class Server {
             String path = normalise(exchange.getRequestURI().getRawPath());
             if (path.startsWith("/images/")) {
                 serveImage(exchange, path.substring("/images/".length()));
+            } else if (outside.containsKey(path)) {
+                String body = answerOutside(exchange, path);
+                respond(exchange, body.startsWith("<") ? "text/xml;charset=UTF-8" : "application/json;charset=UTF-8",
+                        body.getBytes(StandardCharsets.UTF_8));
             } else {
                 respond(exchange, "application/json;charset=UTF-8", dispatch(exchange, path).toString().getBytes(StandardCharsets.UTF_8));
             }
@@ -139,6 +169,13 @@ public final class Server {
         if (handler == null) return Store.fail("接口不存在：" + path);
         synchronized (store) {
             return handler.handle(request);
+        }
+    }
+
+    private String answerOutside(HttpExchange exchange, String path) throws Exception {
+        Request request = new Request(exchange, path, uploadDir);
+        synchronized (store) {
+            return outside.get(path).handle(request);
         }
     }
 

@@ -36,6 +36,13 @@ final class Shapes {
         return list;
     }
 
+    /** The name shown for a member beside posts, reviews and records: nickname, else name, else the phone. */
+    static String memberName(JSONObject m) {
+        if (m == null) return "";
+        if (!m.optString("nickname").isEmpty()) return m.optString("nickname");
+        return m.optString("name").isEmpty() ? m.optString("username") : m.optString("name");
+    }
+
     /** The member as login/register return it and the mine tab reads it (balance, point, card count as text too). */
     static JSONObject member(Store store, JSONObject m) throws Exception {
         int id = m.getInt("id");

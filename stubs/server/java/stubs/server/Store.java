@@ -22,7 +22,8 @@ import java.util.function.Predicate;
  * Image names in the data ("red.png") become absolute URLs to this server via {@link #image}.
  */
 final class Store {
-    final JSONObject seed;
+    JSONObject seed;
+    private final String dataJson;
     private final Map<String, LinkedHashMap<Integer, JSONObject>> tables = new HashMap<>();
     /** token → member id, 0 while the token is anonymous. */
     private final Map<String, Integer> sessions = new HashMap<>();
@@ -31,6 +32,15 @@ final class Store {
     private String origin = "";
 
     Store(String dataJson) throws Exception {
+        this.dataJson = dataJson;
+        reset();
+    }
+
+    /** Back to the data file's contents: every table, session and SMS code is dropped and reseeded. */
+    synchronized void reset() throws Exception {
+        tables.clear();
+        sessions.clear();
+        smsCodes.clear();
         seed = new JSONObject(dataJson);
         for (Iterator<String> names = seed.keys(); names.hasNext(); ) {
             String name = names.next();
@@ -65,6 +75,10 @@ final class Store {
             if (filter.test(row)) rows.add(row);
         }
         return rows;
+    }
+
+    boolean remove(String table, int id) {
+        return table(table).remove(id) != null;
     }
 
     /** Adds a row under the next free id and returns it. */
@@ -173,6 +187,20 @@ final class Store {
             if (String.valueOf(array.opt(i)).equals(String.valueOf(value))) return true;
         }
         return false;
+    }
+
+    /** Adds value to the array unless it is there already; false when it was. */
+    static boolean addOnce(JSONArray array, Object value) {
+        if (contains(array, value)) return false;
+        array.put(value);
+        return true;
+    }
+
+    /** An epoch-millisecond time as text in China's time zone (GMT+8), e.g. pattern "yyyyMMddHHmmss". */
+    static String time(long millis, String pattern) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern, java.util.Locale.CHINA);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        return format.format(new java.util.Date(millis));
     }
 
     static BigDecimal money(String text) {

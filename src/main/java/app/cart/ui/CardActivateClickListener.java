@@ -16,7 +16,7 @@ public final class CardActivateClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View it) {
-		KaJiHuoJiChongZhiActivity.KaJiHuoJiChongZhiLauncher companion = KaJiHuoJiChongZhiActivity.Companion;
+		KaJiHuoJiChongZhiActivity.Companion companion = KaJiHuoJiChongZhiActivity.Companion;
 		FragmentActivity receiver = this.fragment.getActivity();
 		if (receiver == null) {
 			Intrinsics.throwNpe();

@@ -12,6 +12,6 @@ class CartClickListener(
      * throw.
      */
     override fun onClick(view: View?) {
-        (host.activity as GouWuCheActivity).loadCart()
+        (host.activity as GouWuCheActivity).finish()
     }
 }

@@ -33,12 +33,12 @@ class CartFragment : Fragment() {
     /**
      * mView
      */
-    private lateinit var mView: View
+    lateinit var mView: View
 
     /**
      * 每加载页，都有一个pageIndex
      */
-    private var pageIndex = 1
+    @JvmField var pageIndex = 1
 
     /**
      * 加载适配器
@@ -48,9 +48,9 @@ class CartFragment : Fragment() {
     /**
      * 空页面布局
      */
-    private lateinit var mLinearFootNoData: LinearLayout
+    lateinit var mLinearFootNoData: LinearLayout
 
-    private lateinit var noDataHeadLayout: LinearLayout
+    lateinit var noDataHeadLayout: LinearLayout
 
     /**
      * Login state when the fragment was created. It is compared on each show to detect a change.
@@ -60,7 +60,8 @@ class CartFragment : Fragment() {
     /**
      * 加载的数据
      */
-    private val products = ArrayList<Product>()
+    @JvmField val cartGroups = ArrayList<Product>()
+    val items get() = cartGroups
 
     /**
      * Clamps the quantity to 1..99. IntRef lets the callback read the same count that was sent to
@@ -78,17 +79,17 @@ class CartFragment : Fragment() {
         // so no request is sent.
         if (count.element == MyApplication.getInstance().listeners[groupPosition].children[childPosition].sales) return
 
-        ApiClient.editCartItem(
+        ApiClient.INSTANCE.editCartItem(
             activity!!,
             MyApplication.getInstance().listeners[groupPosition].children[childPosition].id,
             count.element,
-            ItemCheckCallback(this, count, groupPosition, childPosition),
+            ItemCheckCallback(this, count, groupPosition, childPosition) as (String) -> Unit,
             null
         )
     }
 
     fun loadCartData() {
-        ApiClient.listHotProducts(activity!!, ProductListRender(this), null)
+        ApiClient.INSTANCE.listHotProducts(activity!!, ProductListRender(this) as (String) -> Unit, null)
     }
 
     @SuppressLint("SetTextI18n")
@@ -99,7 +100,7 @@ class CartFragment : Fragment() {
         var total = 0f
         for (group in MyApplication.getInstance().listeners) {
             for (child in group.children) {
-                if (child.isSelected) {
+                if (child.selected) {
                     count++
                     total += (child.price * child.sales)
                     // Only groups with sortOrder 0 add to the displayed amount. Items in other
@@ -117,11 +118,11 @@ class CartFragment : Fragment() {
         if (!isUnSelect && MyApplication.getInstance().listeners.size != 0) {
             mView.findViewById<TextView>(R.id.fragGouWuCheTvQuanXuan).tag = 1
             CompoundDrawableHelper
-                .setDrawable(activity!!, mView.findViewById(R.id.fragGouWuCheTvQuanXuan), R.mipmap.lvse_xuanzhong, 0)
+                .INSTANCE.setDrawable(activity!!, mView.findViewById<TextView>(R.id.fragGouWuCheTvQuanXuan), R.mipmap.lvse_xuanzhong, 0, 0)
         } else {
             mView.findViewById<TextView>(R.id.fragGouWuCheTvQuanXuan).tag = 0
             CompoundDrawableHelper
-                .setDrawable(activity!!, mView.findViewById(R.id.fragGouWuCheTvQuanXuan), R.mipmap.lvse_normal, 0)
+                .INSTANCE.setDrawable(activity!!, mView.findViewById<TextView>(R.id.fragGouWuCheTvQuanXuan), R.mipmap.lvse_normal, 0, 0)
         }
         // 底部结算按钮 数量
         if (count != 0) {
@@ -155,7 +156,7 @@ class CartFragment : Fragment() {
         while (i < MyApplication.getInstance().listeners.size) {
             var k = 0
             while (k < MyApplication.getInstance().listeners[i].children.size) {
-                if (MyApplication.getInstance().listeners[i].children[k].isSelected) {
+                if (MyApplication.getInstance().listeners[i].children[k].selected) {
                     MyApplication.getInstance().listeners[i].children.removeAt(k)
                     // After removeAt the next element moves into index k. Stepping back keeps it
                     // from being skipped.
@@ -245,7 +246,7 @@ class CartFragment : Fragment() {
         var realId = cartId
         if (cartId.isBlank()) realId = MyApplication.getInstance().listeners[groupPosition].children[childPosition].id.toString()
 
-        ApiClient.deleteCartItem(
+        ApiClient.INSTANCE.deleteCartItem(
             activity!!,
             realId,
             DeleteCartItemHandler(this, cartId, groupPosition, childPosition),
@@ -260,7 +261,7 @@ class CartFragment : Fragment() {
         var realId = cartId
         if (cartId.isBlank()) realId = MyApplication.getInstance().listeners[groupPosition].children[childPosition].id.toString()
 
-        ApiClient.updateCartCheck(
+        ApiClient.INSTANCE.updateCartCheck(
             activity!!,
             realId,
             isCheck,
@@ -275,7 +276,7 @@ class CartFragment : Fragment() {
      * @param enumRefresState
      */
     private fun loadList(enumRefresState: MyRefresView.RefreshMode = MyRefresView.RefreshMode.NORMAL) {
-        ApiClient.getCartList(activity!!, pageIndex, CartLoadCallback(this, enumRefresState), EmptyStateUpdate(this, enumRefresState))
+        ApiClient.INSTANCE.getCartList(activity!!, pageIndex, CartLoadCallback(this, enumRefresState) as (String) -> Unit, EmptyStateUpdate(this, enumRefresState) as () -> Unit)
     }
 
     fun loadCartItems() {
@@ -287,7 +288,7 @@ class CartFragment : Fragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // A pending cart-update flag wins over any result and forces a full reload.
-        if (PrefsHelper.getBoolean(SpKeys.keyCartIsUpdate())) {
+        if (PrefsHelper.INSTANCE.getBoolean(SpKeys.keyCartIsUpdate(), false)) {
             loadCartItems()
             return
         }
@@ -313,14 +314,26 @@ class CartFragment : Fragment() {
 
             // 登录状态更改
             if (MyApplication.getInstance().listeners.size == 0 || loggedIn != MyApplication.getInstance().hasUser()
-                || PrefsHelper.getBoolean(SpKeys.keyCartIsUpdate())
+                || PrefsHelper.INSTANCE.getBoolean(SpKeys.keyCartIsUpdate(), false)
             ) { //购物车已更新
                 // The snapshot is refreshed and the flag cleared before reloading, so the next
                 // show does not reload again for the same change.
                 loggedIn = MyApplication.getInstance().hasUser()
-                PrefsHelper.putBoolean(SpKeys.keyCartIsUpdate(), false)
+                PrefsHelper.INSTANCE.putBoolean(SpKeys.keyCartIsUpdate(), false)
                 loadCartItems()
             }
         }
+    }
+
+    companion object {
+        // Static forms of the members above, as this screen's Java callbacks call them
+        @JvmStatic fun getAdapter(fragment: CartFragment) = fragment.mAdapter
+        @JvmStatic fun getRootView(fragment: CartFragment) = fragment.mView
+        @JvmStatic fun clearChecked(fragment: CartFragment) = fragment.removeChecked()
+        @JvmStatic fun changeQuantityFor(fragment: CartFragment, groupPosition: Int, childPosition: Int, isIncrease: Boolean) =
+            fragment.changeQuantity(groupPosition, childPosition, isIncrease)
+        @JvmStatic fun loadListFor(fragment: CartFragment, mode: MyRefresView.RefreshMode) = fragment.loadList(mode)
+        @JvmStatic fun loadList(fragment: CartFragment, mode: MyRefresView.RefreshMode?, mask: Int) =
+            fragment.loadList(if (mask and 1 != 0) MyRefresView.RefreshMode.NORMAL else mode!!)
     }
 }

@@ -46,10 +46,10 @@ public final class CartItemActions extends Lambda<Unit> implements Function3<Int
                         MessageDialog.show$default(MessageDialog.INSTANCE, activity, null, this.this$0.getString(R.string.quedingShanChu), null, new CallbackAction(1, i2, i3, this), 0.0f, 0.0f, 0, null, 0, null, 0, true, 0.0f, 0, false, 61418);
                         return;
                     } else if (i == 5) {
-                        ShangPinXiangQingActivity.Companion companion = ShangPinXiangQingActivity.Companion;
+                        ShangPinXiangQingActivity.ProductDetailCompanion companion = ShangPinXiangQingActivity.companion;
                         FragmentActivity activity = this.this$0.getActivity();
                         if (activity != null) {
-                            ShangPinXiangQingActivity.Companion.start$default(companion, activity, ((Category) MyApplication.getInstance().getListeners().get(i2)).children.get(i3).stock, this.this$0, 0, 8);
+                            ShangPinXiangQingActivity.ProductDetailCompanion.start(companion, activity, ((Category) MyApplication.getInstance().getListeners().get(i2)).children.get(i3).stock, this.this$0, 0, 8);
                             return;
                         } else {
                             throw new NullPointerException();
@@ -75,6 +75,6 @@ public final class CartItemActions extends Lambda<Unit> implements Function3<Int
         }
         CartFragment cartFragment = this.this$0;
         // Passes the negation of the current flag, so each tap flips the item's selection.
-        CartFragment.updateItemFor$default(cartFragment, i2, i3, null, !((Category) MyApplication.getInstance().getListeners().get(i2)).children.get(i3).selected, 4);
+        cartFragment.updateItem(i2, i3, "", !((Category) MyApplication.getInstance().getListeners().get(i2)).children.get(i3).selected);
     }
 }

@@ -82,7 +82,7 @@ public final class CartLoadCallback extends Lambda implements Function1 {
                 // The page index advances only after a successful parse, so a failed response
                 // leaves the same page to be requested again.
                 fragment.pageIndex++;
-                CartAdapter cartAdapter = fragment.adapter;
+                CartAdapter cartAdapter = CartFragment.getAdapter(fragment);
                 if (cartAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 }

@@ -14,10 +14,11 @@ class CategoryFilterClickListener(
      * clicked.
      */
     override fun onClick(view: View?) {
-        AreaPicker.showPicker(
-            ctx = host.context as BaseActivity,
-            areaId = host.items[position].id,
-            onClickCallback = CategoryLaunchCallback(this)
+        AreaPicker.INSTANCE.showPicker(
+            host.context as BaseActivity,
+            host.items[position].id,
+            1,
+            CategoryLaunchCallback(this) as (Int) -> Unit
         )
     }
 }

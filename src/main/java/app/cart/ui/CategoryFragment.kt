@@ -21,25 +21,25 @@ import unnamed.CategoryItemClickListener
 
 class CategoryFragment : Fragment() {
     //类别名列表的适配器
-    private lateinit var categoryAdapter: CategoryTitleDelegate
+    lateinit var categoryAdapter: CategoryTitleDelegate
     //商品内容列表的适配器
-    private lateinit var productAdapter: ContentItemDelegate
-    private lateinit var refreshView: MyRefresView
-    private lateinit var mView: View
+    lateinit var productAdapter: ContentItemDelegate
+    lateinit var refreshView: MyRefresView
+    lateinit var mView: View
     //是否空闲（没有正在进行的异步任务）
-    private var isIdle = true
+    @JvmField var isIdle = true
 
     //缓存，销毁视图时清空
     private var cache: HashMap<Any, Any>? = null
     //当前选中的类别id
-    private var selectedCategoryId = -1
+    @JvmField var selectedCategoryId = -1
     //存储类别名数据
-    private val categories = ArrayList<Message2>()
+    @JvmField val categories = ArrayList<Message2>()
 
     //当前页码
-    private var page = 1
+    @JvmField var page = 1
     //存储商品内容数据
-    private val products = ArrayList<ProductDetail>()
+    @JvmField val products = ArrayList<ProductDetail>()
 
     /**
      * Needs a non-empty categories list, since it indexes into it directly; onHiddenChanged only
@@ -62,9 +62,9 @@ class CategoryFragment : Fragment() {
         // id.
         selectedCategoryId = categories[selectedCategoryIndex].id
 
-        categoryAdapter.setData(categories)
+        categoryAdapter.setDataAndUpdate(categories)
 
-        mView.findViewById<MyHead>(R.id.fragFenLeiMyHead).head = categories[0].title
+        mView.findViewById<MyHead>(R.id.fragFenLeiMyHead).setHead(categories[0].title)
 
         // A newly selected category always starts again from the first page.
         page = 1
@@ -120,17 +120,17 @@ class CategoryFragment : Fragment() {
         this.selectedCategoryId = selectedCategoryId
     }
 
-    private fun loadProducts(
+    fun loadProducts(
         mode: MyRefresView.RefreshMode = MyRefresView.RefreshMode.NORMAL
     ) {
         // Marked busy before the request is sent.
         isIdle = false
-        ApiClient.listProductCategory(
-            context = activity!!,
-            categoryId = selectedCategoryId,
-            page = page,
-            onSuccess = ProductLoadSuccessCallback(fragment = this, mode = mode),
-            onError = ProductLoadFailCallback(fragment = this, mode = mode)
+        ApiClient.INSTANCE.listProductCategory(
+            activity!!,
+            selectedCategoryId,
+            page,
+            ProductLoadSuccessCallback(this, mode),
+            ProductLoadFailCallback(this, mode)
         )
     }
 

@@ -5,7 +5,7 @@ import app.area.AreaPicker
 import app.base.BaseActivity
 
 class CategorySubFilterClickListener(
-    val host: CategoryFragmentHost,
+    @JvmField val host: CategoryFragmentHost,
     val position: Int
 ) : View.OnClickListener {
 
@@ -13,10 +13,11 @@ class CategorySubFilterClickListener(
      * Same picker as the category filter, but the choice is handled by ResetPagingAction.
      */
     override fun onClick(view: View?) {
-        AreaPicker.showPicker(
-            ctx = host.context as BaseActivity,
-            areaId = host.items[position].id,
-            onClickCallback = ResetPagingAction(this)
+        AreaPicker.INSTANCE.showPicker(
+            host.context as BaseActivity,
+            host.items[position].id,
+            1,
+            ResetPagingAction(this) as (Int) -> Unit
         )
     }
 }

@@ -27,12 +27,12 @@ import java.util.HashMap
 /** 社群 */
 class CommunityFragment : androidx.fragment.app.Fragment() {
 
-    private lateinit var mView: View
+    lateinit var mView: View
     private lateinit var headView: View
-    private var page = 0 // 当前页数
-    private lateinit var adapter: TopicListAdapter
+    @JvmField var page = 0 // 当前页数
+    lateinit var adapter: TopicListAdapter
     private var cache: HashMap<Any, Any>? = null
-    private val items = ArrayList<Article>()
+    @JvmField val items = ArrayList<Article>()
 
 
     override
@@ -52,7 +52,7 @@ class CommunityFragment : androidx.fragment.app.Fragment() {
         SpKeys.keyCommunityJson()
         // Cached JSON from preferences is bound first so the page shows content before the network
         // reply arrives.
-        val json = PrefsHelper.instance.getString("shared_ellerex_json")
+        val json = PrefsHelper.instance.getString("shared_ellerex_json", "")
         // Nothing cached means nothing to show, so a loading dialog covers the screen until the
         // request returns.
         if (json.isBlank()) {
@@ -66,7 +66,7 @@ class CommunityFragment : androidx.fragment.app.Fragment() {
                 pageObj = JSONObject(json.trim())
             } catch (ex: JSONException) {
                 ex.printStackTrace()
-                MessageDialog.showMessage(context, message = "返回Json异常")
+                MessageDialog.show(MessageDialog.INSTANCE, context, null, "返回Json异常", null, null, 0f, 0f, 0, null, 0, null, 0, false, 0f, 0, false, 0xFFFA)
                 pageObj = JSONObject()
             }
             bindData(pageObj)
@@ -81,8 +81,8 @@ class CommunityFragment : androidx.fragment.app.Fragment() {
     /**
      * 请求一页数据
      */
-    private fun requestPage(refMode: MyRefresView.RefreshMode) {
-        ApiClient.getPlateIndex(
+    fun requestPage(refMode: MyRefresView.RefreshMode) {
+        ApiClient.INSTANCE.getPlateIndex(
             activity!!,
             page, EllerexLoadCallback(this, refMode), ElleRexRefreshLambda(this, refMode)
         )
@@ -123,7 +123,7 @@ class CommunityFragment : androidx.fragment.app.Fragment() {
             val adItemObj: JSONObject = listAd.getJSONObject(it)
             listAdList.add(JsonHelper.instance.getString(adItemObj, "path"))
         }
-        headView.findViewById<MyShowPic>(R.id.listElleRexHeadMyShowPic).setImages(listAdList, IgnoreIntLambda,
+        headView.findViewById<MyShowPic>(R.id.listElleRexHeadMyShowPic).setImages(listAdList, IgnoreIntLambda.INSTANCE,
             mView.findViewById<MyRefresView>(R.id.fragElleRexMyRefreshView).getRefreshLayout())
 
         val article: JSONObject = JsonHelper.instance.getJsonObject(dataObj, "article")

@@ -27,6 +27,6 @@ public final class ConfirmDeleteAction extends Lambda<Unit> implements Function0
      */
     public final void onConfirm() {
         CartFragment cartFragment = this.this$0.this$0;
-        CartFragment.updateCountFor$default(cartFragment, 0, 0, (String) this.$selectedIds.element, 3);
+        cartFragment.updateCount(0, 0, (String) this.$selectedIds.element);
     }
 }

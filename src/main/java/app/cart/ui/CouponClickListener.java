@@ -16,7 +16,7 @@ public final class CouponClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View it) {
-		WoDeKaQuanActivity.WoDeKaQuanCompanion companion = WoDeKaQuanActivity.companion;
+		WoDeKaQuanActivity.Companion companion = WoDeKaQuanActivity.Companion;
 		FragmentActivity receiver = this.fragment.getActivity();
 		if (receiver == null) {
 			Intrinsics.throwNpe();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ElleRexCommentClickLambda extends Lambda implements Function2 {
+public final class ElleRexCommentClickLambda extends Lambda<Unit> implements Function2<Object, Object, Unit> {
 	public final CommunityFragment fragment;
 
 	public ElleRexCommentClickLambda(CommunityFragment fragment) {
@@ -17,7 +17,7 @@ public final class ElleRexCommentClickLambda extends Lambda implements Function2
 	}
 
 	@Override
-	public Object invoke(Object boxedActionType, Object boxedPosition) {
+	public Unit invoke(Object boxedActionType, Object boxedPosition) {
 		int actionType = ((Number) boxedActionType).intValue();
 		int position = ((Number) boxedPosition).intValue();
 		if (actionType == 0) {
@@ -29,7 +29,7 @@ public final class ElleRexCommentClickLambda extends Lambda implements Function2
 			}
 			Intrinsics.checkNotNullExpressionValue(receiver, "activity!!");
 			CommunityFragment community = fragment;
-			ElleRexPingLunActivity.ElleRexPingLunLauncher.launch(
+			ElleRexPingLunActivity.ElleRexPingLunLauncher.launch$default(
 				companion,
 				receiver,
 				community,

@@ -20,7 +20,7 @@ public final class ElleRexHeadCountLambda extends Lambda implements Function1 {
 		int yUnit = ((Number) boxedY).intValue();
 		int alphaY = yUnit >= 1000 ? 1000 : yUnit;
 
-		MyHead elleRexMyHead = (MyHead) CommunityFragment.getMView(fragment).findViewById(R.id.fragElleRexMyHead);
+		MyHead elleRexMyHead = (MyHead) fragment.mView.findViewById(R.id.fragElleRexMyHead);
 
 		elleRexMyHead.setBackgroundWithAlpha("", alphaY);
 		return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ElleRexRefreshLambda extends Lambda implements Function0 {
+public final class ElleRexRefreshLambda extends Lambda<Unit> implements Function0<Unit> {
 	public final CommunityFragment fragment;
 	public final MyRefresView.RefreshMode refreshCallback;
 
@@ -18,10 +18,10 @@ public final class ElleRexRefreshLambda extends Lambda implements Function0 {
 	}
 
 	@Override
-	public Object invoke() {
-		MyRefresView elleRexXListView = (MyRefresView) CommunityFragment.getMView(fragment).findViewById(R.id.fragElleRexMyRefreshView);
+	public Unit invoke() {
+		MyRefresView elleRexXListView = (MyRefresView) fragment.mView.findViewById(R.id.fragElleRexMyRefreshView);
 
-		MyRefresView.setRefreshMode(
+		MyRefresView.update$default(
 			elleRexXListView,
 			this.refreshCallback,
 			false,

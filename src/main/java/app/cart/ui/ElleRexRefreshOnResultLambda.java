@@ -17,7 +17,7 @@ public final class ElleRexRefreshOnResultLambda extends Lambda implements Functi
 	@Override
 	public Object invoke(Object isResultOK) {
 		if ((Boolean) isResultOK) {
-			CommunityFragment.setPage(fragment, 0);
+			fragment.page = 0;
 			fragment.requestPage(MyRefresView.RefreshMode.REFRESH);
 		}
 		return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class ElleRexZoneItemClickListener implements AdapterView.OnItemCli
 		if (intPosition <= 0) return;
 		if (fragment.items.get(intPosition - 1).pinned) {
 			//活动专区
-			HuoDongZhuanQuActivity.HuoDongZhuanQuLauncher companion = HuoDongZhuanQuActivity.COMPANION;
+			HuoDongZhuanQuActivity.Companion companion = HuoDongZhuanQuActivity.Companion;
 			FragmentActivity receiver = fragment.getActivity();
 			if (receiver == null) {
 				Intrinsics.throwNpe();
@@ -36,7 +36,7 @@ public final class ElleRexZoneItemClickListener implements AdapterView.OnItemCli
 				0);
 		} else {
 			//社群专区
-			ElleRexZhuanQuActivity.ElleRexZhuanQuLauncher companion = ElleRexZhuanQuActivity.COMPANION;
+			ElleRexZhuanQuActivity.Companion companion = ElleRexZhuanQuActivity.Companion;
 			FragmentActivity receiver = fragment.getActivity();
 			if (receiver == null) {
 				Intrinsics.throwNpe();

@@ -53,10 +53,10 @@ public final class EllerexLoadCallback extends Lambda<Unit> implements Function1
 				// 解析头部数据
 				JSONObject top = JsonHelper.INSTANCE.getJsonObject(json, "top");
 				PrefsHelper prefs = PrefsHelper.INSTANCE;
-				SpKeys.getEllerexJsonKey();
+				SpKeys.keyCommunityJson();
 				// The top object is saved to preferences before it is bound to the views.
 				prefs.putString("shared_ellerex_json", top.toString());
-				CommunityFragment.bindDataFrom(host, top);
+				host.bindData(top);
 				// 解析列表数据
 				JSONArray array = JsonHelper.INSTANCE.getJsonArray(json, "list");
 				// Goes over indices 0 to length-1. An empty list adds nothing but still advances

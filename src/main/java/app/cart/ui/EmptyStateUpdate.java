@@ -28,11 +28,11 @@ public final class EmptyStateUpdate extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Ends the refresh indicator before the views are toggled.
-        MyRefresView.setRefreshMode((MyRefresView) fragment.mView.findViewById(R.id.MyRefreshView), this.refreshMode, false, 0, null, null, 28);
+        MyRefresView.update$default((MyRefresView) fragment.mView.findViewById(R.id.MyRefreshView), this.refreshMode, false, 0, null, null, 28);
         // An empty shared group list shows the no-data view and hides the bottom bar. Any group
         // reverses both, so the two are never shown together.
         if (MyApplication.getInstance().getListeners().size() == 0) {
-            LinearLayout linearLayout = fragment.noDataLayout;
+            LinearLayout linearLayout = fragment.mLinearFootNoData;
             if (linearLayout == null) {
                 // noDataLayout must be set before this runs, or an uninitialized-property
                 // exception is thrown.
@@ -43,7 +43,7 @@ public final class EmptyStateUpdate extends Lambda implements Function0 {
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "mView.findViewById<Const\u2026agmentGouWuCheLayoutDiBu)");
             constraintLayout.setVisibility(View.GONE);
         } else {
-            LinearLayout linearLayout2 = fragment.noDataLayout;
+            LinearLayout linearLayout2 = fragment.mLinearFootNoData;
             if (linearLayout2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mLinearFootNoData");
             }

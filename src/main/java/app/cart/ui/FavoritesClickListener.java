@@ -16,7 +16,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View it) {
-		WoDeShouCangActivity.WoDeShouCangCompanion companion = WoDeShouCangActivity.companion;
+		WoDeShouCangActivity.Companion companion = WoDeShouCangActivity.Companion;
 		FragmentActivity receiver = this.fragment.getActivity();
 		if (receiver == null) {
 			Intrinsics.throwNpe();

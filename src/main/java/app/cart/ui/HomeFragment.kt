@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import app.adapter.ItemListAdapter
 import app.area.AreaPicker
 import app.dialog.MessageDialog
 import app.home.lists.ProductGridAdapter
@@ -37,17 +38,17 @@ import org.xutils.x
 
 class HomeFragment : Fragment() {
     // 轮播ViewPager
-    private lateinit var myGlide: MyGlide
+    lateinit var myGlide: MyGlide
     // 下拉刷新
-    private lateinit var mRefreshView: MyRefresView
+    lateinit var mRefreshView: MyRefresView
     // 列表
     private lateinit var mListView: PullableListView
     private lateinit var mAdapter: ProductGridAdapter
 
-    private var page = 1
+    @JvmField var page = 1
     private val items = ArrayList<Product>()
 
-    private lateinit var mLayoutHead: ConstraintLayout
+    lateinit var mLayoutHead: ConstraintLayout
     // ListView頭部LinearLayout
     private lateinit var mLayoutListHead: LinearLayout
 
@@ -116,18 +117,18 @@ class HomeFragment : Fragment() {
         // otherwise a dialog leads to the app's settings.
         if (requestCode === 1) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                MenDianActivity.start(activity!!, null, 0)
+                MenDianActivity.companion.start(activity!!, null, 0)
             } else {
-                MessageDialog.show(
-                    activity!!,
-                    content = "请在设置里面打开定位权限",
-                    listener = OpenAppSettingsAction(this))
+                MessageDialog.show(MessageDialog.INSTANCE,
+                    activity!!, null,
+                    "请在设置里面打开定位权限", null,
+                    OpenAppSettingsAction(this), 0f, 0f, 0, null, 0, null, 0, false, 0f, 0, false, 0xFFEA)
             }
         }
     }
 
     // 初始化listview的头
-    private fun bindData(json: JSONObject, mode: MyRefresView.RefreshMode?) {
+    fun bindData(json: JSONObject, mode: MyRefresView.RefreshMode?) {
         // 默认排除上拉刷新
         if (mode != MyRefresView.RefreshMode.LOAD_MORE) {
             // 清空listview头
@@ -163,7 +164,7 @@ class HomeFragment : Fragment() {
                 var url = adInfos[0].picPath
                 x.image().loadDrawable(url, null, ResultImageSizeCallback(HomeHeadResizer(this, linHead), DensityUtil.getScreenWidth()))
 
-                myGlide.bindImages(adInfos, listener = BannerClickCallback(this))
+                myGlide.bindImages(adInfos, 0f, BannerClickCallback(this))
 
                 // 满包邮
                 linHead.findViewById<TextView>(R.id.listShouYeHead1TvManBaoYou).text = Html.fromHtml("满<font color='#EB4439'>99</font>元包邮")
@@ -228,7 +229,7 @@ class HomeFragment : Fragment() {
                     .apply{
                         // The target width is the screen width less 20dp. For example, 1080 - 60 =
                         // 1020px at density 3.
-                        ImageLoader.instance.loadImageWithCallback(this, JsonHelper.instance.getString(XBTJ1, "headImage"), ImageSizeSetter(this), DensityUtil.getScreenWidth() - DensityUtil.dip2px(20f))
+                        ImageLoader.loadImageWithCallback$default(ImageLoader.INSTANCE, this, JsonHelper.instance.getString(XBTJ1, "headImage"), ImageSizeSetter(this), DensityUtil.getScreenWidth() - DensityUtil.dip2px(20f), 0, 0, 48)
                     }
                 linHead.findViewById<ImageView>(R.id.listShouYeXiaoBeiTuiJianImgXinXianShangShi)
                     .setOnClickListener(RecommendClickType7(this, XBTJ1))
@@ -344,7 +345,7 @@ class HomeFragment : Fragment() {
             val img = linearLayout.findViewById<ImageView>(R.id.listShouYeHeadFengGeXianImg)
             img.setOnClickListener(CategoryListClickListener(this))
             // This uses the same target width as the other header images: screen width minus 20dp.
-            ImageLoader.instance.loadImageWithCallback(img, headImage, ThumbnailHeightLambdaA(img), DensityUtil.getScreenWidth() - DensityUtil.dip2px(20f))
+            ImageLoader.loadImageWithCallback$default(ImageLoader.INSTANCE, img, headImage, ThumbnailHeightLambdaA(img), DensityUtil.getScreenWidth() - DensityUtil.dip2px(20f), 0, 0, 48)
 
             mLayoutListHead.addView(linearLayout)
         }
@@ -354,10 +355,10 @@ class HomeFragment : Fragment() {
         if (mode != MyRefresView.RefreshMode.LOAD_MORE) items.clear()
         // Json--> List<Product>
         val list = JsonHelper.instance.getJsonArray(DBSPZQ, "list")
-        AreaPicker.parseAreas(list, items)
+        AreaPicker.INSTANCE.parseAreas(list, items)
 
         // The whole accumulated list is handed over each time, not only the newly parsed page.
-        mAdapter.setDataAndUpdate(items, type = 2)
+        ItemListAdapter.setDataAndUpdate(mAdapter, items, null, 2, 2, null)
     }
 
     private fun addHorizontalSection(zxq: JSONObject, interval: String, type: Int) {
@@ -400,7 +401,7 @@ class HomeFragment : Fragment() {
             ivBack.visibility = View.VISIBLE
 
             // headImage is read again here. It has the same value that was checked above.
-            ImageLoader.instance.loadImageWithCallback(ivBack, JsonHelper.instance.getString(zxq, "headImage"), ThumbnailHeightLambdaB(ivBack), DensityUtil.getScreenWidth() - DensityUtil.dip2px(20f))
+            ImageLoader.loadImageWithCallback$default(ImageLoader.INSTANCE, ivBack, JsonHelper.instance.getString(zxq, "headImage"), ThumbnailHeightLambdaB(ivBack), DensityUtil.getScreenWidth() - DensityUtil.dip2px(20f), 0, 0, 48)
 
             ivBack.setOnClickListener(CategoryClickListener(this, type, zxq))
         }
@@ -476,7 +477,7 @@ class HomeFragment : Fragment() {
         mAdapter = ProductGridAdapter(activity!!, R.layout.list_shouye_item)
         mListView.setAdapter(mAdapter)
         mRefreshView.setOnRefreshCallback(RefreshModeCallback(this))
-        mListView.setScrollListeners(ShadeAlphaUpdater(this))
+        mListView.setCallBack(ShadeAlphaUpdater(this))
 
         // ListView头部容器
         mLayoutListHead = LinearLayout(activity!!)
@@ -493,13 +494,13 @@ class HomeFragment : Fragment() {
         horizontalScrollView.setOnTouchListener(ScrollTouchListener(this))
     }
 
-    private fun fetchPage(mode: MyRefresView.RefreshMode?) {
+    fun fetchPage(mode: MyRefresView.RefreshMode?) {
         // page chooses which page of products is requested. mode is handed to both callbacks along
         // with the request.
-        ApiClient.getHomeData(activity!!, page, FetchSuccessAction(this, mode), TokenRefreshAction(this, mode))
+        ApiClient.INSTANCE.getHomeData(activity!!, page, FetchSuccessAction(this, mode), TokenRefreshAction(this, mode) as () -> Unit)
     }
 
-    private fun fetchHome() {
-        ApiClient.requestAccess(activity!!, TokenSaveAction(this), LoginLaunchAction(this))
+    fun fetchHome() {
+        ApiClient.INSTANCE.recordAccess(activity!!, TokenSaveAction(this) as (String) -> Unit, LoginLaunchAction(this) as () -> Unit)
     }
 }

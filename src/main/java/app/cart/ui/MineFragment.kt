@@ -43,16 +43,16 @@ class MineFragment : Fragment() {
 
     private fun updateHeader() {
         if (MyApplication.getInstance().hasUser()) {
-            ImageLoader.loadRoundedImage(
+            ImageLoader.instance.loadRoundedImage(
                 mHeadView.findViewById<ImageView>(R.id.listWoDeHeadImgTouXiang),
                 MyApplication.getInstance().user!!.avatar,
-                placeholderRes = R.mipmap.head_normal, errorRes = R.mipmap.head_normal
+                100f, R.mipmap.head_normal, R.mipmap.head_normal
             )
             mHeadView.findViewById<TextView>(R.id.listWoDeHeadTvXingMing).text = MyApplication.getInstance().user!!.realName
             mHeadView.findViewById<TextView>(R.id.listWoDeHeadTvNiCheng).text = "昵称：" + MyApplication.getInstance().user!!.nickname
             mHeadView.findViewById<TextView>(R.id.listWoDeHeadTvShouJi).text = "手机：" + MyApplication.getInstance().user!!.phone
             // Balance, points, card and level fields are not set on this branch.
-            ApiClient.getHomeDeliverCardIndex(activity!!, MemberStatsUpdater(this@MineFragment), null)
+            ApiClient.INSTANCE.getHomeDeliverCardIndex(activity!!, MemberStatsUpdater(this@MineFragment), null)
         } else {
             // The views are reused on every refresh, so each field is reset here to stop a
             // previous user's values staying visible.
@@ -73,7 +73,7 @@ class MineFragment : Fragment() {
         // Results other than RESULT_OK are dropped.
         if (requestCode in 1..3) {
             if (resultCode == Activity.RESULT_OK) {
-                PhotoPicker.handleResult(
+                PhotoPicker.INSTANCE.handleResult(
                     activity!!, this, requestCode, data,
                     AvatarPathHandler(this),
                     DensityUtil.getScreenWidth(), DensityUtil.getScreenWidth()
@@ -126,9 +126,9 @@ class MineFragment : Fragment() {
         if (requestCode == 1) {
             for (result in grantResults) {
                 if (result == PackageManager.PERMISSION_GRANTED) {
-                    PhotoPicker.showPickDialog(activity!!, this)
+                    PhotoPicker.INSTANCE.showPickDialog(activity!!, this)
                 } else {
-                    MessageDialog.show(activity!!, message = "请在设置里面打开摄像头权限", onConfirm = OpenAppSettingsLambda(this))
+                    MessageDialog.show(MessageDialog.INSTANCE, activity!!, null, "请在设置里面打开摄像头权限", null, OpenAppSettingsLambda(this), 0f, 0f, 0, null, 0, null, 0, false, 0f, 0, false, 0xFFEA)
                 }
             }
         }
@@ -140,8 +140,8 @@ class MineFragment : Fragment() {
             action()
         } else {
             MessageDialog.show(
-                activity!!, message = "你还未登录，请先登录",
-                onConfirm = LoginClickLambda(this)
+                MessageDialog.INSTANCE, activity!!, null, "你还未登录，请先登录",
+                null, LoginClickLambda(this), 0f, 0f, 0, null, 0, null, 0, false, 0f, 0, false, 0xFFEA
             )
         }
     }
@@ -153,5 +153,9 @@ class MineFragment : Fragment() {
             (activity!! as MainActivity).setFullScreen(true)
             updateHeader()
         }
+    }
+    companion object {
+        @JvmStatic fun runAfterLogin(fragment: MineFragment, action: () -> Unit) = fragment.requireLogin(action)
+        @JvmStatic fun getHeadView(fragment: MineFragment) = fragment.mHeadView
     }
 }

@@ -18,14 +18,14 @@ public final class OrderListTab2Lambda extends Lambda implements Function0 {
 
 	@Override
 	public Object invoke() {
-		DingDanActivity.DingDanLauncher companion = DingDanActivity.Companion;
+		DingDanActivity.Companion companion = DingDanActivity.Companion;
 		FragmentActivity receiver = clickListener.fragment.getActivity();
 		if (receiver == null) {
 			Intrinsics.throwNpe();
 			throw null;
 		}
 		Intrinsics.checkNotNullExpressionValue(receiver, "activity!!");
-		DingDanActivity.DingDanLauncher.launch(companion, receiver, clickListener.fragment, 2, 0, 8);
+		companion.start(receiver, clickListener.fragment, 2, 0);
 		return Unit.INSTANCE;
 	}
 }

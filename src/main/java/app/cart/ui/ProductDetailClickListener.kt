@@ -13,9 +13,11 @@ class ProductDetailClickListener(
      * host.context must be a BaseActivity; opens the detail screen for the product at position.
      */
     override fun onClick(view: View?) {
-        ShangPinXiangQingActivity.Companion.start(
-            activity = host.context as BaseActivity,
-            productId = host.items[position].id
+        ShangPinXiangQingActivity.companion.start(
+            host.context as BaseActivity,
+            host.items[position].id,
+            null,
+            0
         )
     }
 }

@@ -78,7 +78,7 @@ public final class ProductListRender extends Lambda implements Function1 {
                 ImageLoader imageLoader = ImageLoader.instance;
                 View findViewById = constraintLayout2.findViewById(R.id.listShouYeItemItemImgTuPian);
                 Intrinsics.checkNotNullExpressionValue(findViewById, "layout1.findViewById(R.i\u2026tShouYeItemItemImgTuPian)");
-                ImageLoader.loadImage(imageLoader, (ImageView) findViewById, fragment.cartGroups.get(i).imageUrl, 0, 0, 12);
+                ImageLoader.loadImage(imageLoader, (ImageView) findViewById, fragment.cartGroups.get(i).picture, 0, 0, 12);
                 View findViewById2 = constraintLayout2.findViewById(R.id.listShouYeItemItemTvBiaoTi);
                 Intrinsics.checkNotNullExpressionValue(findViewById2, "layout1.findViewById<Tex\u2026stShouYeItemItemTvBiaoTi)");
                 ((TextView) findViewById2).setText(fragment.cartGroups.get(i).title);
@@ -105,7 +105,7 @@ public final class ProductListRender extends Lambda implements Function1 {
                     ImageLoader imageLoader3 = ImageLoader.instance;
                     View findViewById5 = constraintLayout3.findViewById(R.id.listShouYeItemItemImgTuPian);
                     Intrinsics.checkNotNullExpressionValue(findViewById5, "layout2.findViewById(R.i\u2026tShouYeItemItemImgTuPian)");
-                    ImageLoader.loadImage(imageLoader3, (ImageView) findViewById5, fragment.cartGroups.get(i2).imageUrl, 0, 0, 12);
+                    ImageLoader.loadImage(imageLoader3, (ImageView) findViewById5, fragment.cartGroups.get(i2).picture, 0, 0, 12);
                     View findViewById6 = constraintLayout3.findViewById(R.id.listShouYeItemItemTvBiaoTi);
                     Intrinsics.checkNotNullExpressionValue(findViewById6, "layout2.findViewById<Tex\u2026stShouYeItemItemTvBiaoTi)");
                     ((TextView) findViewById6).setText(fragment.cartGroups.get(i2).title);

@@ -22,9 +22,9 @@ public final class RefreshModeCallback extends Lambda implements Function1 {
             // The page is reset before triggerLoad, so the refresh reads page 1. A load-more keeps
             // the current page.
             fragment.page = 1;
-            HomeFragment.triggerLoad(fragment, MyRefresView.RefreshMode.REFRESH);
+            fragment.fetchPage(MyRefresView.RefreshMode.REFRESH);
         } else {
-            HomeFragment.triggerLoad(fragment, MyRefresView.RefreshMode.LOAD_MORE);
+            fragment.fetchPage(MyRefresView.RefreshMode.LOAD_MORE);
         }
         return Unit.INSTANCE;
     }

@@ -20,10 +20,10 @@ public final class ScrollTouchListener implements View.OnTouchListener {
         // unchanged.
         switch (motionEvent.getAction()) {
             case 1:
-                fragment.refreshView.setPullEnabled(true, true);
+                fragment.mRefreshView.setPullEnabled(true, true);
                 break;
             case 2:
-                fragment.refreshView.setPullEnabled(false, false);
+                fragment.mRefreshView.setPullEnabled(false, false);
                 break;
             default:
                 break;

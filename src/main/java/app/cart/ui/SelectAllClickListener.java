@@ -44,6 +44,6 @@ public final class SelectAllClickListener implements View.OnClickListener {
         View findViewById4 = CartFragment.getRootView(cartFragment).findViewById(R.id.fragGouWuCheTvQuanXuan);
         // The tag is read after the toggle, so 1 selects every item and anything else deselects
         // them. A null tag becomes 0 on the first tap.
-        CartFragment.updateItemFor$default(cartFragment, 0, 0, str, Intrinsics.areEqual(((TextView) findViewById4).getTag(), Integer.valueOf(1)), 3);
+        cartFragment.updateItem(0, 0, str, Intrinsics.areEqual(((TextView) findViewById4).getTag(), Integer.valueOf(1)));
     }
 }

@@ -26,9 +26,9 @@ public final class ShadeAlphaUpdater extends Lambda<Unit> implements Function1<I
         // A single hex digit is padded with a leading 0 to keep the #AARRGGBB form. Offset 20
         // gives 5 and "#05ffffff"; offset 500 gives 127 and "#7fffffff".
         if (hexString.length() == 1) {
-            HomeFragment.getLayoutHead(this.this$0).setBackgroundColor(Color.parseColor(ViewUtils.newBuilderOf("#0").append(hexString).append("ffffff").toString()));
+            this.this$0.mLayoutHead.setBackgroundColor(Color.parseColor(ViewUtils.newBuilderOf("#0").append(hexString).append("ffffff").toString()));
         } else {
-            HomeFragment.getLayoutHead(this.this$0).setBackgroundColor(Color.parseColor(ViewUtils.charBuilder('#').append(hexString).append("ffffff").toString()));
+            this.this$0.mLayoutHead.setBackgroundColor(Color.parseColor(ViewUtils.charBuilder('#').append(hexString).append("ffffff").toString()));
         }
     }
 }

@@ -28,7 +28,7 @@ public final class TokenRefreshAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Ends the refresh indicator first, so it stops whichever branch runs below.
-        MyRefresView.setRefreshMode(fragment.refreshView, this.refreshMode, false, 0, null, null, 28);
+        MyRefresView.update$default(fragment.mRefreshView, this.refreshMode, false, 0, null, null, 28);
         SpKeys.keyToken();
         // Reads the token stored under "shared_token", the key TokenSaveAction writes. When this
         // check passes, the home data is fetched instead.

@@ -58,7 +58,7 @@ public final class CommentAdapter extends ItemListAdapter {
     }
 
     @Override
-    public void bindView(ViewHolder commonViewHolder, Object obj, Object extra, int i) {
+    public void bindItem(ViewHolder commonViewHolder, Object obj, Object extra, int i) {
         // The cast runs before the null checks; a null obj passes the cast and is rejected below.
         Post post = (Post) obj;
         if (commonViewHolder == null) {
@@ -69,7 +69,7 @@ public final class CommentAdapter extends ItemListAdapter {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "data");
             throw null;
         }
-        ImageLoader.loadImage$default(ImageLoader.INSTANCE, (ImageView) commonViewHolder.findView(R.id.listPingLunItemImgTouXiang), post.avatar, 0.0f, R.mipmap.head_normal, R.mipmap.head_normal, 4);
+        ImageLoader.loadRoundedImage$default(ImageLoader.INSTANCE, (ImageView) commonViewHolder.findView(R.id.listPingLunItemImgTouXiang), post.avatar, 0.0f, R.mipmap.head_normal, R.mipmap.head_normal, 4);
         ((TextView) commonViewHolder.findView(R.id.listPingLunItemTvNiCheng)).setText(post.nickname);
         ((RatingBar) commonViewHolder.findView(R.id.listPingLunItemRatingDengJi)).setRating(post.rating);
         ((TextView) commonViewHolder.findView(R.id.listPingLunItemTvRiQi)).setText(post.date);
@@ -85,7 +85,7 @@ public final class CommentAdapter extends ItemListAdapter {
         for (String str : post.images) {
             ImageView imageView = new ImageView(this.context);
             imageView.setBackgroundResource(R.drawable.huise_kongxin_zhijiao);
-            ImageLoader.showImage$default(ImageLoader.INSTANCE, imageView, str, 0, 0, 12);
+            ImageLoader.loadImage$default(ImageLoader.INSTANCE, imageView, str, 0, 0, 12);
             imageView.setOnClickListener(EmptyClickListener.INSTANCE);
             linearLayout.addView(imageView, this.imageParams);
         }

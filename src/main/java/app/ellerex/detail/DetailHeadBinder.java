@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * 解析帖子详情接口返回的 JSON，填充标题/头像/昵称/日期/阅读量/正文等控件
  */
-public final class DetailHeadBinder extends Lambda implements Function1 {
+public final class DetailHeadBinder extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ElleRexZhuanQuXiangQingActivity activity;
 
     /**
@@ -34,7 +34,7 @@ public final class DetailHeadBinder extends Lambda implements Function1 {
      * previous values in place.
      */
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         String resultStr = (String) obj;
         Intrinsics.checkParameterIsNotNull(resultStr, "resultStr");
         // parseResult must run before isSuccess, because isSuccess reads the state this call sets
@@ -58,7 +58,7 @@ public final class DetailHeadBinder extends Lambda implements Function1 {
             ((TextView) findViewById3).setText(JsonHelper.instance.getString(post, "memberName"));
             View findViewById4 = ElleRexZhuanQuXiangQingActivity.getHeadLayout(activity).findViewById(R.id.listElleRexZhuanQuXiangQingHeadTvRiQi);
             Intrinsics.checkExpressionValueIsNotNull(findViewById4, "mHeadLayout.findViewById…uanQuXiangQingHeadTvRiQi)");
-            ((TextView) findViewById4).setText(ElleRexZhuanQuXiangQingActivity.getDateFormat(activity).format(new Date(JsonHelper.getLong (JsonHelper.instance, post, "createDate", 0L, 4))));
+            ((TextView) findViewById4).setText(activity.dateFormat.format(new Date(JsonHelper.getLong (JsonHelper.instance, post, "createDate", 0L, 4))));
             View findViewById5 = ElleRexZhuanQuXiangQingActivity.getHeadLayout(activity).findViewById(R.id.listElleRexZhuanQuXiangQingHeadTvYuDuLiang);
             Intrinsics.checkExpressionValueIsNotNull(findViewById5, "mHeadLayout.findViewById…XiangQingHeadTvYuDuLiang)");
             ((TextView) findViewById5).setText(ViewUtils.newBuilderOf("阅读量").append(JsonHelper.getInt (JsonHelper.instance, post, "viewNum", 0, 4)).toString());

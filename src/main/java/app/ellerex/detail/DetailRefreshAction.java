@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 以给定的刷新模式调用 loadListFrom 重新拉取列表
  */
-public final class DetailRefreshAction extends Lambda implements Function0 {
+public final class DetailRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final ElleRexZhuanQuXiangQingActivity activity;
     public final MyRefresView.RefreshMode $refreshType;
 
@@ -19,8 +19,8 @@ public final class DetailRefreshAction extends Lambda implements Function0 {
      * so each refresh mode needs its own instance.
      */
     @Override // kotlin.jvm.functions.Function0
-    public Object invoke() {
-        ElleRexZhuanQuXiangQingActivity.loadListFrom(activity, $refreshType);
+    public Unit invoke() {
+        activity.loadComments($refreshType);
         return Unit.INSTANCE;
     }
 

@@ -26,7 +26,7 @@ public final class HeadColorHandler extends Lambda implements Function1 {
         if (alpha >= 1000) {
             alpha = 1000;
         }
-        ((MyHead) activity.findCachedView(ViewIds.actElleRexZhuanQuMyHead)).setBackgroundWithAlpha("#%s3abc07", alpha);
+        ((MyHead) activity.findViewById(ViewIds.actElleRexZhuanQuMyHead)).setBackgroundWithAlpha("#%s3abc07", alpha);
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Opens the comment list for a clicked topic.
  */
-public final class OpenCommentListAction extends Lambda implements Function2 {
+public final class OpenCommentListAction extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final ElleRexZhuanQuActivity activity;
 
     public OpenCommentListAction(ElleRexZhuanQuActivity activity) {
@@ -18,14 +18,14 @@ public final class OpenCommentListAction extends Lambda implements Function2 {
     }
 
     @Override // Function2
-    public Object invoke(Object obj, Object obj2) {
+    public Unit invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         int position = ((Number) obj2).intValue();
-        ElleRexPingLunLieBiaoActivity.Launcher launcher = ElleRexPingLunLieBiaoActivity.companion;
+        ElleRexPingLunLieBiaoActivity.Launcher launcher = ElleRexPingLunLieBiaoActivity.Launcher;
         ElleRexZhuanQuActivity source = this.activity;
         // The position must index into activity.items, or the lookup throws. The row's fields are
         // copied into the launch arguments.
-        launcher.start(source, null, source.items.get(position).id, this.activity.items.get(position).title, this.activity.items.get(position).kind, this.activity.items.get(position).author, this.activity.items.get(position).viewCount, this.activity.items.get(position).picture, this.activity.items.get(position).time, 0);
+        launcher.start(source, null, source.items.get(position).id, this.activity.items.get(position).avatar, this.activity.items.get(position).nickname, this.activity.items.get(position).title, this.activity.items.get(position).picture, this.activity.items.get(position).description, this.activity.items.get(position).level, 0);
         return Unit.INSTANCE;
     }
 }

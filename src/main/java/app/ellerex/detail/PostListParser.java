@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Turns one list response into chat rows on the detail activity. Refresh mode decides whether the
  * rows replace the current list or are appended to it.
  */
-public final class PostListParser extends Lambda implements Function1 {
+public final class PostListParser extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ElleRexZhuanQuXiangQingActivity activity;
     public final MyRefresView.RefreshMode refreshMode;
 
@@ -34,7 +34,7 @@ public final class PostListParser extends Lambda implements Function1 {
     }
 
     @Override // Function1
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         String resultStr = (String) obj;
         try {
             if (resultStr == null) {
@@ -61,7 +61,7 @@ public final class PostListParser extends Lambda implements Function1 {
                     int id = JsonHelper.getInt(jsonHelper, itemJson, "id", 0, 4);
                     String avatar = ViewUtils.readJsonField(jsonArray, i, "array.getJSONObject(i)", JsonHelper.instance, "headportrait");
                     String memberName = ViewUtils.readJsonField(jsonArray, i, "array.getJSONObject(i)", JsonHelper.instance, "memberName");
-                    SimpleDateFormat dateFormat = ElleRexZhuanQuXiangQingActivity.getDateFormat(this.activity);
+                    SimpleDateFormat dateFormat = this.activity.dateFormat;
                     JsonHelper jsonHelper2 = JsonHelper.instance;
                     JSONObject itemJson2 = jsonArray.getJSONObject(i);
                     Intrinsics.checkNotNullExpressionValue(itemJson2, "array.getJSONObject(i)");

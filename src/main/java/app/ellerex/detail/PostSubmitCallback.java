@@ -27,7 +27,7 @@ public final class PostSubmitCallback extends Lambda implements Function1 {
         }
         // The keyboard is hidden before the submit request starts.
         this.parent.activity.hideSoftKeyboard();
-        ElleRexZhuanQuXiangQingActivity.submitComment(this.parent.activity, it);
+        this.parent.activity.submitComment(it);
         return Unit.INSTANCE;
     }
 }

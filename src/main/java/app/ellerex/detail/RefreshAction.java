@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs a refresh on the activity's refresh view, in the mode given at construction.
  */
-public final class RefreshAction extends Lambda implements Function0 {
+public final class RefreshAction extends Lambda<Unit> implements Function0<Unit> {
   public final ElleRexZhuanQuXiangQingActivity activity;
   public final MyRefresView.RefreshMode refreshMode;
 
@@ -21,10 +21,10 @@ public final class RefreshAction extends Lambda implements Function0 {
   }
 
   @Override
-  public Object invoke() {
-    // The view is looked up through the activity's cache each time, so it must exist when this
+  public Unit invoke() {
+    // The view is looked up each time, so it must exist when this
     // runs.
-    MyRefresView.refresh((MyRefresView)activity.findCachedView(ViewIds.actElleRexZhuanQuXiangQingMyRefreshView), refreshMode, false, 0, null, null, 28);
+    MyRefresView.update$default((MyRefresView)activity.findViewById(ViewIds.actElleRexZhuanQuXiangQingMyRefreshView), refreshMode, false, 0, null, null, 28);
     return Unit.INSTANCE;
   }
 }

@@ -16,6 +16,6 @@ public final class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ElleRexZhuanQuXiangQingActivity.reloadDetail(this.activity);
+        this.activity.loadDetail();
     }
 }

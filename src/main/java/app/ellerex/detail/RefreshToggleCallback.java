@@ -26,7 +26,7 @@ public final class RefreshToggleCallback extends Lambda implements Function1 {
             this.activity.page = 1;
             this.activity.loadList(MyRefresView.RefreshMode.REFRESH);
         } else {
-            ElleRexZhuanQuXiangQingActivity.loadListFrom(this.activity, MyRefresView.RefreshMode.LOAD_MORE);
+            this.activity.loadComments(MyRefresView.RefreshMode.LOAD_MORE);
         }
         return Unit.INSTANCE;
     }

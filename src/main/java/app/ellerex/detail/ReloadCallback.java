@@ -12,7 +12,7 @@ import app.net.api.ResponseHelper;
  * Handles the response to a reload request. Comments are fetched again only when that request
  * succeeded.
  */
-public final class ReloadCallback extends Lambda implements Function1 {
+public final class ReloadCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ElleRexZhuanQuXiangQingActivity activity;
 
     public ReloadCallback(ElleRexZhuanQuXiangQingActivity activity) {
@@ -21,7 +21,7 @@ public final class ReloadCallback extends Lambda implements Function1 {
     }
 
     @Override // Function1
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         String resultStr = (String) obj;
         if (resultStr == null) {
             Intrinsics.checkNotNullParameter(resultStr, "resultStr");

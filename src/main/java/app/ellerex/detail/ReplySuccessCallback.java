@@ -29,7 +29,7 @@ public final class ReplySuccessCallback extends Lambda implements Function1 {
     ResponseHelper.parseResult(ResponseHelper.instance, activity, resultStr, false, false, 12);
     if (ResponseHelper.instance.isSuccess()) {
       // On failure the activity stays open, so the user can try again.
-      BaseActivity.finishWithResult(activity, null, 1, null);
+      activity.finishWithResult(null);
     }
     return Unit.INSTANCE;
   }

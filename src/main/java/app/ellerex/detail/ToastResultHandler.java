@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 通用结果处理器：解析 JSON 后若成功则以 Toast 显示返回的消息
  */
-public final class ToastResultHandler extends Lambda implements Function1 {
+public final class ToastResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ElleRexZhuanQuXiangQingActivity activity;
 
     /**
@@ -22,7 +22,7 @@ public final class ToastResultHandler extends Lambda implements Function1 {
      * handler.
      */
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         String resultStr = (String) obj;
         Intrinsics.checkParameterIsNotNull(resultStr, "resultStr");
         ResponseHelper.parseResult(ResponseHelper.instance, activity, resultStr, false, false, 12);

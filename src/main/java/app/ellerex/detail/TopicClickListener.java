@@ -17,7 +17,7 @@ public final class TopicClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        ElleRexZhuanQuXiangQingActivity.COMPANION.start(this.this$0.activity, null, this.$topicId, 0);
+        ElleRexZhuanQuXiangQingActivity.Companion.start(this.this$0.activity, null, this.$topicId, 0);
     }
 
     public TopicClickListener(ZhuanQuListHandler handler, int topicId) {

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 /**
  * 解析专区头部接口返回的 JSON，填充背景图/头图/标题/版主/评论数等控件
  */
-public final class ZhuanQuHeadLoader extends Lambda implements Function1 {
+public final class ZhuanQuHeadLoader extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ElleRexZhuanQuActivity activity;
 
     /**
@@ -31,7 +31,7 @@ public final class ZhuanQuHeadLoader extends Lambda implements Function1 {
      * previous values.
      */
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         String resultStr = (String) obj;
         // A null response string throws here, before any parsing or view change.
         Intrinsics.checkParameterIsNotNull(resultStr, "resultStr");

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 清空头部已渲染的栏目按钮，将页码重置为 1 后重新加载
  */
-public final class ZhuanQuHeadResetAction extends Lambda implements Function0 {
+public final class ZhuanQuHeadResetAction extends Lambda<Unit> implements Function0<Unit> {
     public final ElleRexZhuanQuActivity activity;
 
     /**
@@ -21,9 +21,9 @@ public final class ZhuanQuHeadResetAction extends Lambda implements Function0 {
      * activity.page.
      */
     @Override // kotlin.jvm.functions.Function0
-    public Object invoke() {
+    public Unit invoke() {
         ((LinearLayout) ElleRexZhuanQuActivity.getHead(activity).findViewById(R.id.listElleRexZhuanQuHeadLinear)).removeAllViews();
-        ElleRexZhuanQuActivity.setPage(activity, 1);
+        activity.page = 1;
         ElleRexZhuanQuActivity elleRexZhuanQuActivity = activity;
         ElleRexZhuanQuActivity.loadList$default(elleRexZhuanQuActivity, null, elleRexZhuanQuActivity.page, 1, 1);
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ import org.xutils.common.util.DensityUtil;
  * 解析专区列表接口返回的 JSON：$temp 为 1 时在头部生成栏目按钮，
  * 否则填充 Reply2 列表并通知适配器更新
  */
-public final class ZhuanQuListHandler extends Lambda implements Function1 {
+public final class ZhuanQuListHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ElleRexZhuanQuActivity activity;
     public final MyRefresView.RefreshMode $refreshTypeToShow;
     public final int $temp;
@@ -44,7 +44,7 @@ public final class ZhuanQuListHandler extends Lambda implements Function1 {
      * success changes nothing.
      */
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         try {
             ElleRexZhuanQuActivity elleRexZhuanQuActivity;
             String resultStr = (String) obj;
@@ -74,7 +74,7 @@ public final class ZhuanQuListHandler extends Lambda implements Function1 {
                         ((LinearLayout) ElleRexZhuanQuActivity.getHead(activity).findViewById(R.id.listElleRexZhuanQuHeadLinear)).addView(textView);
                     }
                     // page advances by one after each successful head load, e.g. 1 becomes 2.
-                    ElleRexZhuanQuActivity.setPage(activity, activity.page + 1);
+                    activity.page = activity.page + 1;
                 } else {
                     // Any mode other than LOAD_MORE, including null, replaces the list. LOAD_MORE
                     // appends after the existing items.
@@ -134,7 +134,7 @@ public final class ZhuanQuListHandler extends Lambda implements Function1 {
                     }
                     // refreshPage advances once per successful load, whether the list was replaced
                     // or appended.
-                    ElleRexZhuanQuActivity.setRefreshPage(activity, activity.refreshPage + 1);
+                    activity.refreshPage = activity.refreshPage + 1;
                     elleRexZhuanQuActivity = activity;
                     // The adapter is given the same items collection that was just changed.
                     ItemListAdapter.setDataAndUpdate$default(elleRexZhuanQuActivity.adapter, activity.items, null, 0, 6, null);

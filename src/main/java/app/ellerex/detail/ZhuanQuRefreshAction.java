@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * where 与 temp 均为 1 时按当前刷新页码加载列表，temp 为 0 时更新刷新控件的状态
  */
-public final class ZhuanQuRefreshAction extends Lambda implements Function0 {
+public final class ZhuanQuRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final ElleRexZhuanQuActivity activity;
     public final MyRefresView.RefreshMode $refreshType;
     public final int $temp;
@@ -23,13 +23,13 @@ public final class ZhuanQuRefreshAction extends Lambda implements Function0 {
      * only updates the refresh view's mode. Any other combination does nothing.
      */
     @Override // kotlin.jvm.functions.Function0
-    public Object invoke() {
+    public Unit invoke() {
         // where 1 with temp 0 fails this test and still reaches the second branch.
         if ($where == 1 && $temp == 1) {
             ElleRexZhuanQuActivity elleRexZhuanQuActivity = activity;
             ElleRexZhuanQuActivity.loadList$default(elleRexZhuanQuActivity, null, elleRexZhuanQuActivity.refreshPage, 0, 1);
         } else if ($temp == 0) {
-            MyRefresView.setRefreshMode$default((MyRefresView) activity.findCachedView(ViewIds.actElleRexZhuanQuMyRefreshView), $refreshType, false, 0, null, null, 28);
+            MyRefresView.update$default((MyRefresView) activity.findViewById(ViewIds.actElleRexZhuanQuMyRefreshView), $refreshType, false, 0, null, null, 28);
         }
         return Unit.INSTANCE;
     }

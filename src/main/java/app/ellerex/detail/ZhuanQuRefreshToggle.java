@@ -22,7 +22,7 @@ public final class ZhuanQuRefreshToggle extends Lambda implements Function1 {
         ElleRexZhuanQuActivity target;
         MyRefresView.RefreshMode refreshMode;
         if (((Boolean) obj).booleanValue()) {
-            ElleRexZhuanQuActivity.setRefreshPage(this.activity, 1);
+            this.activity.refreshPage = 1;
             target = this.activity;
             refreshMode = MyRefresView.RefreshMode.REFRESH;
         } else {
@@ -30,7 +30,7 @@ public final class ZhuanQuRefreshToggle extends Lambda implements Function1 {
             refreshMode = MyRefresView.RefreshMode.LOAD_MORE;
         }
         // refreshPage is read after the reset, so a refresh always requests page 1.
-        ElleRexZhuanQuActivity.loadList(target, refreshMode, target.refreshPage, 0);
+        target.requestList(refreshMode, target.refreshPage, 0);
         return Unit.INSTANCE;
     }
 

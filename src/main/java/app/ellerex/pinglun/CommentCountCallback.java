@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * After a successful reply, adds one to the number shown in the tvZan text view.
  */
-public final class CommentCountCallback extends Lambda implements Function1 {
+public final class CommentCountCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ElleRexPingLunLieBiaoActivity activity;
 
     @Override
-    public Object invoke(Object result) {
+    public Unit invoke(Object result) {
         String resultStr = (String)result;
         if(resultStr == null) {
             Intrinsics.checkNotNullParameter(resultStr, "resultStr");
@@ -38,8 +38,8 @@ public final class CommentCountCallback extends Lambda implements Function1 {
                     Toast.makeText(context, (CharSequence)message, 0).show();
                     // The text must parse as an integer, or Integer.parseInt throws
                     // NumberFormatException.
-                    int commentCount = Integer.parseInt(ElleRexPingLunLieBiaoActivity.getTvZan(this.activity).getText().toString());
-                    ElleRexPingLunLieBiaoActivity.getTvZan(this.activity).setText((CharSequence)String.valueOf(commentCount + 1));
+                    int commentCount = Integer.parseInt(this.activity.mTvZan.getText().toString());
+                    this.activity.mTvZan.setText((CharSequence)String.valueOf(commentCount + 1));
                 }
             }
 

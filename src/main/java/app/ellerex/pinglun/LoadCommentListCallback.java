@@ -23,12 +23,12 @@ import kotlin.jvm.internal.Lambda;
  * Fills the comment list from a page of results, replacing it on refresh and appending on
  * LOAD_MORE.
  */
-public final class LoadCommentListCallback extends Lambda implements Function1 {
+public final class LoadCommentListCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ElleRexPingLunLieBiaoActivity activity;
     public final MyRefresView.RefreshMode loadMode;
 
     @Override
-    public Object invoke(Object result) {
+    public Unit invoke(Object result) {
         // Checked exceptions such as JSONException leave through sneakyThrow without being
         // declared.
         try {
@@ -72,8 +72,8 @@ public final class LoadCommentListCallback extends Lambda implements Function1 {
                 ElleRexPingLunLieBiaoActivity current = this.activity;
                 // This runs whether or not the reply succeeded, moving the page forward by one,
                 // for example from 1 to 2.
-                ElleRexPingLunLieBiaoActivity.setPage(current, current.page + 1);
-                ItemListAdapter.setDataAndUpdate(ElleRexPingLunLieBiaoActivity.getAdapter(this.activity), this.activity.items, null, 0, 6, null);
+                current.page = current.page + 1;
+                ItemListAdapter.setDataAndUpdate(this.activity.adapter, this.activity.items, null, 0, 6, null);
                 return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

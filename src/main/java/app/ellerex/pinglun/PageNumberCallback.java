@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hands the received number to openComment as the index, unchanged.
  */
-public final class PageNumberCallback extends Lambda implements Function1 {
+public final class PageNumberCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ElleRexPingLunLieBiaoActivity activity;
 
     @Override
-    public Object invoke(Object value) {
+    public Unit invoke(Object value) {
         int index = ((Number)value).intValue();
-        ElleRexPingLunLieBiaoActivity.openComment(this.activity, index);
+        this.activity.openCommentAt(index);
         return Unit.INSTANCE;
     }
 

@@ -31,7 +31,7 @@ public final class PingLunAdapter extends ItemListAdapter {
     public final SimpleDateFormat dateFormat;
 
     @Override
-    public void convert(ViewHolder commonViewHolder, Object item, Object extra, int position) {
+    public void bindItem(ViewHolder commonViewHolder, Object item, Object extra, int position) {
         Comment data = (Comment)item;
         if(commonViewHolder == null) {
             Intrinsics.checkNotNullParameter(commonViewHolder, "commonViewHolder");

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Holds a refresh mode and, when run, applies it to this list screen's refresh view.
  */
-public final class PingLunRefreshAction extends Lambda implements Function0 {
+public final class PingLunRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final ElleRexPingLunLieBiaoActivity activity;
     public final MyRefresView.RefreshMode loadMode;
 
     @Override
-    public Object invoke() {
-        MyRefresView.setRefreshMode((MyRefresView)this.activity.findCachedView(ViewIds.actElleRexPingLunLieBiaoMyRefreshView), this.loadMode, false, 0, null, null, 28);
+    public Unit invoke() {
+        MyRefresView.update$default((MyRefresView)this.activity.findViewById(ViewIds.actElleRexPingLunLieBiaoMyRefreshView), this.loadMode, false, 0, null, null, 28);
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ public final class PingLunRefreshModeCallback extends Lambda implements Function
         ElleRexPingLunLieBiaoActivity target;
         MyRefresView.RefreshMode loadMode;
         if ((Boolean) isRefresh) {
-            ElleRexPingLunLieBiaoActivity.setPage(this.activity, 1);
+            this.activity.page = 1;
             target = this.activity;
             loadMode = MyRefresView.RefreshMode.REFRESH;
         } else {
@@ -27,7 +27,7 @@ public final class PingLunRefreshModeCallback extends Lambda implements Function
             loadMode = MyRefresView.RefreshMode.LOAD_MORE;
         }
 
-        ElleRexPingLunLieBiaoActivity.refreshList(target, loadMode);
+        target.loadList(loadMode);
         return Unit.INSTANCE;
     }
 

@@ -16,6 +16,6 @@ public final class PingLunToolbarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ElleRexPingLunLieBiaoActivity.reloadComments(this.activity);
+        this.activity.loadComments();
     }
 }

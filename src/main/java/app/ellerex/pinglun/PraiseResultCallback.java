@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the reply to a praise request for the comment at a fixed position.
  */
-public final class PraiseResultCallback extends Lambda implements Function1 {
+public final class PraiseResultCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ElleRexPingLunLieBiaoActivity activity;
     public final int position;
 
     @Override
-    public Object invoke(Object result) {
+    public Unit invoke(Object result) {
         String resultStr = (String)result;
         if(resultStr == null) {
             Intrinsics.checkNotNullParameter(resultStr, "resultStr");
@@ -44,7 +44,7 @@ public final class PraiseResultCallback extends Lambda implements Function1 {
                     // The shown count rises by one locally instead of reloading the list, and the
                     // list is then pushed to the adapter again.
                     comment.likeCount = comment.getLikeCount() + 1;
-                    ItemListAdapter.setDataAndUpdate(ElleRexPingLunLieBiaoActivity.getAdapter(this.activity), this.activity.items, null, 0, 6, null);
+                    ItemListAdapter.setDataAndUpdate(this.activity.adapter, this.activity.items, null, 0, 6, null);
                 }
             }
 

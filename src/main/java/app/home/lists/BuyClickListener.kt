@@ -13,6 +13,6 @@ class BuyClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The adapter's context must be a BaseActivity or this cast throws.
-        AreaPicker.showPicker(owner.context as BaseActivity, owner.items[position].id)
+        AreaPicker.INSTANCE.showPicker(owner.context as BaseActivity, owner.items[position].id, 1, null)
     }
 }

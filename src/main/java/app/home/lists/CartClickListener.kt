@@ -12,6 +12,6 @@ class CartClickListener(
     private val position: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        AreaPicker.showPicker(owner.context as BaseActivity, owner.items[position].id)
+        AreaPicker.INSTANCE.showPicker(owner.context as BaseActivity, owner.items[position].id, 1, null)
     }
 }

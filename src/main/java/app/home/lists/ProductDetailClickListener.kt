@@ -13,6 +13,6 @@ class ProductDetailClickListener(
     private val position: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        ShangPinXiangQingActivity.start(owner.context as BaseActivity, owner.items[position].id)
+        ShangPinXiangQingActivity.companion.start(owner.context as BaseActivity, owner.items[position].id, null, 0)
     }
 }

@@ -15,7 +15,7 @@ import com.example.beicaiyuan.R;
 import kotlin.jvm.internal.Intrinsics;
 
 // Grid adapter for two-column product cards, shared between XinPin and ZuHeGou
-public final class ProductGridAdapter extends ItemListAdapter {
+public final class ProductGridAdapter extends ItemListAdapter<Product> {
     /**
      * The null check runs inside the super call's argument, because no statement may come before
      * super().
@@ -36,7 +36,7 @@ public final class ProductGridAdapter extends ItemListAdapter {
      * Each adapter position is one row holding two cards, taken from the flat items list.
      */
     @Override
-    public void bindItem(ViewHolder viewHolder, Object item, Object extra, int position) {
+    public void bindItem(ViewHolder viewHolder, Product item, Object extra, int position) {
         Product data = (Product) item;
         if (viewHolder == null) {
             Intrinsics.checkNotNullParameter(viewHolder, "commonViewHolder");

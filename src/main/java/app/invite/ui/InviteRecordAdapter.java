@@ -16,7 +16,7 @@ import com.example.beicaiyuan.R;
  */
 public final class InviteRecordAdapter extends ItemListAdapter {
     @Override
-    public void convert(ViewHolder holder, Object data, Object payload, int position) {
+    public void bindItem(ViewHolder holder, Object data, Object payload, int position) {
         ImageLoader.loadRoundedImage$default(ImageLoader.INSTANCE, (ImageView)holder.findView(R.id.listYaoQingYouLiImgTouXiang),((Record)data).avatar,4f,0,0,24);
         ((TextView) holder.findView(R.id.listYaoQingYouLiTvBiaoTi)).setText(((Record) data).title);
         ((TextView) holder.findView(R.id.listYaoQingYouLiTvRiQi)).setText(((Record) data).date);

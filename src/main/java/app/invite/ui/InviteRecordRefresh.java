@@ -12,7 +12,7 @@ public final class InviteRecordRefresh extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Passes false where the notice list passes its empty check, and gives no retry action.
-        MyRefresView.refresh$default((MyRefresView) activity.findCachedView(ViewIds.actYaoQingYouLiMyRefreshView), this.mode, false, 0, null, null, 28);
+        MyRefresView.update$default((MyRefresView) activity.findViewById(ViewIds.actYaoQingYouLiMyRefreshView), this.mode, false, 0, null, null, 28);
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class InviteRuleParser extends Lambda implements Function1 {
         if (ResponseHelper.INSTANCE.isRequestSuccess()) {
             // The ruleDescription text is loaded as HTML into the web view. If the request fails,
             // the view is left unchanged.
-            HtmlLoader.INSTANCE.loadHtml((WebView)this.activity.findCachedView(ViewIds.actyaoQingYouLiWebViewNeiRong),
+            HtmlLoader.instance.loadHtml((WebView)this.activity.findCachedView(ViewIds.actyaoQingYouLiWebViewNeiRong),
                     JsonHelper.INSTANCE.getString(result, "ruleDescription"),
                     true);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.beicaiyuan.view.ShouYe.YaoQingYouLi.YaoQingYouLiActivity;
 
-import app.dialog.MessageDialog;
+import app.dialog2.ListDialog;
 import kotlin.text.StringsKt;
 
 import org.xutils.common.util.DensityUtil;
@@ -15,11 +15,11 @@ public final class InviteShareClickListener implements View.OnClickListener {
             // No dialog opens until a non-blank invite URL has been stored.
             if(StringsKt.isBlank(activity.shareText))
                 return;
-            MessageDialog.INSTANCE.addItem("分享给好友");
-            MessageDialog.INSTANCE.addItem("分享到朋友圈");
+            ListDialog.INSTANCE.addItem("分享给好友");
+            ListDialog.INSTANCE.addItem("分享到朋友圈");
             // The dialog is two thirds of the screen wide. The item order above decides the index
             // InviteShareSender receives.
-            MessageDialog.show$default(MessageDialog.INSTANCE, activity, new InviteShareSender(this),2* DensityUtil.getScreenWidth()/3, 0,0,  null, 56);
+            ListDialog.show(ListDialog.INSTANCE, activity, new InviteShareSender(this),2* DensityUtil.getScreenWidth()/3, 0,0,  null, 56);
     }
 
     public InviteShareClickListener(YaoQingYouLiActivity activity) {

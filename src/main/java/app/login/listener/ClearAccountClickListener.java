@@ -21,7 +21,7 @@ public final class ClearAccountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((MyLayoutEditText) activity.findCachedView(ViewIds.actDengLuMyLayoutEditTextZhangHu))
+        ((MyLayoutEditText) activity._$_findCachedViewById(ViewIds.actDengLuMyLayoutEditTextZhangHu))
                 .getEdtNeiRong().setText("");
     }
 }

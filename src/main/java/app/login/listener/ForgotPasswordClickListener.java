@@ -18,6 +18,6 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WangJiMiMaActivity.Companion.launch(activity, null, 0);
+        WangJiMiMaActivity.LAUNCHER.start(activity, null, 0);
     }
 }

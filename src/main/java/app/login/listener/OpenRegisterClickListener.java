@@ -20,7 +20,7 @@ public final class OpenRegisterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // mask 126 marks every argument after the activity as defaulted
-        ZhuCeActivity.Companion.launchWithDefaults(ZhuCeActivity.Companion, activity,
+        ZhuCeActivity.Launcher.launch(ZhuCeActivity.Companion, activity,
                 null, null, null, null, null, 0, 126);
     }
 }

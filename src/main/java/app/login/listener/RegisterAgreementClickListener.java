@@ -37,13 +37,13 @@ public final class RegisterAgreementClickListener implements View.OnClickListene
                 .findCachedView(ViewIds.actZhuCeTvYueDuBingTongYi)).getTag(), true)) {
             ((MyTextView) activity.findCachedView(ViewIds.actZhuCeTvYueDuBingTongYi))
                     .setTag(equal);
-            CompoundDrawableHelper.setDrawableWithDefaults(CompoundDrawableHelper.instance, activity,
+            CompoundDrawableHelper.setDrawable$default(CompoundDrawableHelper.instance, activity,
                     (MyTextView) activity.findCachedView(ViewIds.actZhuCeTvYueDuBingTongYi),
                     Integer.valueOf(R.mipmap.red_choice), 0, 0, 16);
         } else {
             ((MyTextView) activity.findCachedView(ViewIds.actZhuCeTvYueDuBingTongYi))
                     .setTag(false);
-            CompoundDrawableHelper.setDrawableWithDefaults(CompoundDrawableHelper.instance, activity,
+            CompoundDrawableHelper.setDrawable$default(CompoundDrawableHelper.instance, activity,
                     (MyTextView) activity.findCachedView(ViewIds.actZhuCeTvYueDuBingTongYi),
                     Integer.valueOf(R.mipmap.red_normal), 0, 0, 16);
         }

@@ -28,8 +28,9 @@ import org.xutils.common.util.MD5;
 
 public final class ApiClient {
     public static final ApiClient INSTANCE = new ApiClient();
-    public static final String BASE_URL = "https://app.shop.example/app/";
-    public static final String LIVE_BASE_URL = "https://sxb.qcloud.com/sxb_dev/index.php?";
+    public static final ApiClient Companion = INSTANCE;
+    public static final String BASE_URL = System.getProperty("app.base.url", "https://app.shop.example/app/");
+    public static final String LIVE_BASE_URL = System.getProperty("app.live.url", "https://sxb.qcloud.com/sxb_dev/index.php?");
 
     // Each set bit of mask makes the matching parameter take its default value.
     public static void sendRequest$default(ApiClient client, Context context, String url, Function1 successFun, Function0 errorFun, JSONObject json, boolean flag, String fileKey, ArrayList filePaths, boolean fileFlag, int mask) {
@@ -339,7 +340,7 @@ public final class ApiClient {
             json.put("size", 20);
             json.put("isIOS", 1);
             json.put("appid", 0); // app id at the live service (placeholder)
-            HttpHelper.requestJson(HttpHelper.INSTANCE,
+            HttpHelper.requestBody(HttpHelper.INSTANCE,
                     context,
                     json.toString(),
                     successFun,
@@ -521,7 +522,7 @@ public final class ApiClient {
         LoadingDialog.INSTANCE.show(context, context.getString(R.string.jiaZaiZhong), false);
         HttpHelper helper = HttpHelper.INSTANCE;
         WXPayHelper.INSTANCE.getUnifiedOrderUrl();
-        HttpHelper.requestJson(helper, context, xml, successFun, null, null, errorFun, "https://api.mch.weixin.qq.com/pay/unifiedorder", 0, false, null, null, false, 3992);
+        HttpHelper.requestBody(helper, context, xml, successFun, null, null, errorFun, "https://api.mch.weixin.qq.com/pay/unifiedorder", 0, false, null, null, false, 3992);
     }
 
     public final void getHomeDeliverCardIndex(@NotNull Context context, @NotNull Function1<? super String, Unit> successFun, @Nullable Function0<Unit> errorFun) {
@@ -897,7 +898,7 @@ public final class ApiClient {
             JSONObject json = new JSONObject();
             json.put("id", zhangHao);
             json.put("pwd", miMa);
-            HttpHelper.requestJson(HttpHelper.INSTANCE, context, json.toString(), successFun, null, null, errorFun,
+            HttpHelper.requestBody(HttpHelper.INSTANCE, context, json.toString(), successFun, null, null, errorFun,
                     LIVE_BASE_URL + "svc=account&cmd=login", 0, false, null, null, false, 3992);
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -909,7 +910,7 @@ public final class ApiClient {
             JSONObject json = new JSONObject();
             json.put("id", zhangHao);
             json.put("pwd", miMa);
-            HttpHelper.requestJson(HttpHelper.INSTANCE, context, json.toString(), successFun, null, null, errorFun,
+            HttpHelper.requestBody(HttpHelper.INSTANCE, context, json.toString(), successFun, null, null, errorFun,
                     LIVE_BASE_URL + "svc=account&cmd=regist", 0, false, null, null, false, 3992);
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -1135,9 +1136,9 @@ public final class ApiClient {
     }
 
     public final void recordAccess(@NotNull Context context, @NotNull Function1<? super String, Unit> successFun, @Nullable Function0<Unit> errorFun) {
-        HttpHelper.INSTANCE.request(context, null, successFun, null, null, errorFun,
-                BASE_URL + "access/access.jhtml", 60000, HttpHelper.uploadMode, "key",
-                "image", null, HttpHelper.uploadOptions);
+        HttpHelper.INSTANCE.requestJson(context, null, successFun, null, null, errorFun,
+                BASE_URL + "access/access.jhtml", 60000, HttpHelper.defaultPost, "key",
+                "image", null, HttpHelper.multipart);
     }
 
     public final void listActivities(@NotNull Context context, int pageNumber, @NotNull Function1<? super String, Unit> successFun, @Nullable Function0<Unit> errorFun) {

@@ -20,6 +20,7 @@ public final class ResponseHelper
      * 实例
      */
     @NotNull public static final ResponseHelper instance = new ResponseHelper();
+    @NotNull public static final ResponseHelper INSTANCE = instance;
 
     /**
      * 解析返回结果(按标记使用默认参数)
@@ -48,6 +49,36 @@ public final class ResponseHelper
     }
 
     /**
+     * 同 parseResult(_helper, ...) (调用方使用的其他名称)
+     */
+    @NotNull
+    public static JSONObject parseResult$default(@NotNull ResponseHelper _helper, @NotNull Activity _activity, @NotNull String _resultStr, boolean _showErrorDialog, boolean _finishOnSuccess, int _mask)
+    {
+        return parseResult(_helper, _activity, _resultStr, _showErrorDialog, _finishOnSuccess, _mask);
+    }
+
+    @NotNull
+    public static JSONObject parseResultWithDefaults(@NotNull ResponseHelper _helper, @NotNull Activity _activity, @NotNull String _resultStr, boolean _showErrorDialog, boolean _finishOnSuccess, int _mask)
+    {
+        return parseResult(_helper, _activity, _resultStr, _showErrorDialog, _finishOnSuccess, _mask);
+    }
+
+    @NotNull
+    public static JSONObject getResultData$default(@NotNull ResponseHelper _helper, @NotNull Activity _activity, @NotNull String _resultStr, boolean _showErrorDialog, boolean _finishOnSuccess, int _mask)
+    {
+        return parseResult(_helper, _activity, _resultStr, _showErrorDialog, _finishOnSuccess, _mask);
+    }
+
+    /**
+     * 解析返回结果(默认参数:显示错误对话框,不结束当前窗口)
+     */
+    @NotNull
+    public final JSONObject parseResult(@NotNull Activity _context, @NotNull String _resultStr)
+    {
+        return parseResult(_context, _resultStr, true, false);
+    }
+
+    /**
      * 是否成功
      */
     public static boolean success  = false;
@@ -70,6 +101,14 @@ public final class ResponseHelper
     public final boolean isSuccess()
     {
         return success;
+    }
+
+    /**
+     * 是否成功(同 isSuccess)
+     */
+    public final boolean isRequestSuccess()
+    {
+        return isSuccess();
     }
 
     /**

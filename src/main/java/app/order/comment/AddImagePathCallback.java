@@ -17,9 +17,9 @@ public final class AddImagePathCallback extends Lambda implements Function1 {
     public Object invoke(Object value) {
         String path = (String)value;
         if (path != null) {
-            ZengJiaPingLunActivity.getImagePaths(this.activity).add(path);
+            ZengJiaPingLunActivity.accessImagePaths(this.activity).add(path);
             // Refresh after the add so the shown images match the list.
-            ZengJiaPingLunActivity.refreshImagesOf(this.activity);
+            ZengJiaPingLunActivity.accessRefreshImages(this.activity);
             return Unit.INSTANCE;
         } else {
             Intrinsics.checkNotNullParameter(path, "path");

@@ -21,6 +21,6 @@ public final class DeleteImageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Removal happens only through the dialog's action; the click alone changes nothing.
-        MessageDialog.show$default(MessageDialog.INSTANCE, this.activity, (String)null, "删除当前图片", (String)null, new RemoveImageAction(this), 0.0F, 0.0F, 0, (String)null, 0, (String)null, 0, false, 0.0F, 0, false, 65514);
+        MessageDialog.show$default(MessageDialog.INSTANCE, this.activity, (String)null, "删除当前图片", null, new RemoveImageAction(this), 0.0F, 0.0F, 0, (String)null, 0, (String)null, 0, false, 0.0F, 0, false, 65514);
     }
 }

@@ -23,7 +23,7 @@ public final class DialogResultCallback extends Lambda implements Function1 {
             ResponseHelper.parseResult$default(ResponseHelper.instance, this.activity, (String)value, false, false, 12);
             // On failure nothing here runs, so the activity stays open for another attempt.
             if (ResponseHelper.instance.isSuccess()) {
-                MessageDialog.show$default(MessageDialog.INSTANCE, this.activity, null, ResponseHelper.instance.getMessage(), (String)null, new RefreshAfterDialogAction(this), 0.0F, 0.0F, 0, (String)null, 0, (String)null, 0, false, 0.0F, 0, false, 61418);
+                MessageDialog.show$default(MessageDialog.INSTANCE, this.activity, null, ResponseHelper.instance.getMessage(), null, new RefreshAfterDialogAction(this), 0.0F, 0.0F, 0, (String)null, 0, (String)null, 0, false, 0.0F, 0, false, 61418);
             }
 
             return Unit.INSTANCE;

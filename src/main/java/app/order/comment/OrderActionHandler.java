@@ -33,7 +33,7 @@ public final class OrderActionHandler extends Lambda<Unit> implements Function2<
 			case 3:
 				break;
 			case 4:
-				DingDanActivity.confirmOrderAt(activity, position);
+				activity.confirmOrder(position);
 				break;
 			case 5:
 

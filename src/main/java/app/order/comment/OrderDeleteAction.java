@@ -16,7 +16,7 @@ public final class OrderDeleteAction extends Lambda<Unit> implements Function0<U
 
 	@Override
 	public Unit invoke() {
-		DingDanActivity.deleteOrderAt(handler.activity, position);
+		handler.activity.deleteOrder(position);
 		return Unit.INSTANCE;
 	}
 

@@ -82,9 +82,9 @@ public final class OrderListLoadCallback extends Lambda<Unit> implements Functio
                 }
                 // The page number advances only after a successful page, so a failed load asks for
                 // the same page again.
-                DingDanActivity.setPageNo(this.activity, this.activity.pageNo + 1);
+                this.activity.pageNo = this.activity.pageNo + 1;
                 // The adapter always gets the whole accumulated list, not just the new page.
-                ItemListAdapter.setDataAndUpdate$default(DingDanActivity.getAdapter(this.activity), this.activity.orders, null, 0, 6, null);
+                ItemListAdapter.setDataAndUpdate$default(this.activity.getAdapter(), this.activity.orders, null, 0, 6, null);
             }
             return Unit.INSTANCE;
         } catch (Throwable e) {

@@ -22,8 +22,8 @@ public final class OrderListRefreshAction extends Lambda<Unit> implements Functi
 
 	@Override
 	public Unit invoke() {
-		MyRefresView.refresh(
-			(MyRefresView) this.activity.findCachedView(ViewIds.actDingDanMyRefreshView),
+		MyRefresView.update$default(
+			(MyRefresView) this.activity.findViewById(ViewIds.actDingDanMyRefreshView),
 			loadMode, this.activity.orders.size() == 0,
 			0, null, new OrderListReloadAction(this),
 			12

@@ -20,14 +20,14 @@ public final class OrderRefreshLoadCallback extends Lambda<Unit> implements Func
 		DingDanActivity targt;
 		RefreshMode mode;
 		if (reload) {
-			DingDanActivity.setPageNo(this.activity, 1);
+			this.activity.pageNo = 1;
 			targt = this.activity;
 			mode = RefreshMode.REFRESH;
 		} else {
 			targt = this.activity;
 			mode = RefreshMode.LOAD_MORE;
 		}
-		DingDanActivity.loadDataFor(targt, mode);
+		targt.loadData(mode);
 		return Unit.INSTANCE;
 	}
 

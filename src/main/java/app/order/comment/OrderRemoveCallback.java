@@ -36,7 +36,7 @@ public final class OrderRemoveCallback extends Lambda<Unit> implements Function1
 			// position was captured before the request, so it must still index the same order.
 			// remove(int) removes by index.
 			this.activity.orders.remove(position);
-			ItemListAdapter.setDataAndUpdate$default(DingDanActivity.getAdapter(this.activity),
+			ItemListAdapter.setDataAndUpdate$default(this.activity.getAdapter(),
 				this.activity.orders, null, 0, 6, null);
 		}
 

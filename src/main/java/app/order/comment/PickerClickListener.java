@@ -17,6 +17,6 @@ public final class PickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PhotoPicker.show$default(PhotoPicker.instance, activity, (String)null, 2);
+        PhotoPicker.showPickDialog(PhotoPicker.instance, activity, null, 2);
     }
 }

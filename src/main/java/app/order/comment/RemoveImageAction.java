@@ -15,9 +15,9 @@ public final class RemoveImageAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // removes the image at the clicked position
-        ZengJiaPingLunActivity.getImagePaths(this.owner.activity).remove(this.owner.position);
+        ZengJiaPingLunActivity.accessImagePaths(this.owner.activity).remove(this.owner.position);
         // Refresh so the display matches the list after removal.
-        ZengJiaPingLunActivity.refreshImagesOf(this.owner.activity);
+        ZengJiaPingLunActivity.accessRefreshImages(this.owner.activity);
         return Unit.INSTANCE;
     }
 

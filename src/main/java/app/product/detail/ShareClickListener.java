@@ -34,7 +34,7 @@ public final class ShareClickListener implements View.OnClickListener {
             x.image().loadDrawable(this.activity.getSelectedColor(), null, new ShareImageLoadCallback(this));
         } else {
             // Passes the product id, colour and size.
-            ZengJiaPingLunActivity.Companion.start(this.activity, null, this.activity.getProductId(), this.activity.getSelectedColor(), this.activity.getSelectedSize(), 0);
+            ZengJiaPingLunActivity.LAUNCHER.start(this.activity, null, this.activity.getProductId(), this.activity.getSelectedColor(), this.activity.getSelectedSize(), 0);
         }
     }
 }

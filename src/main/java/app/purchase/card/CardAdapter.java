@@ -63,13 +63,13 @@ public final class CardAdapter extends ItemListAdapter {
                 int k = j * 2;
                 View titleView1 = linearChild.findViewById(R.id.listZhaiPeiKaXuanZeChildItemTvBiaoTi1);
                 Intrinsics.checkExpressionValueIsNotNull(titleView1, "linearChild.findViewById…XuanZeChildItemTvBiaoTi1)");
-                ((TextView) titleView1).setText(data.specs.get(k).title);
+                ((TextView) titleView1).setText(data.specs.get(k).label);
                 View priceView1 = linearChild.findViewById(R.id.listZhaiPeiKaXuanZeChildItemTvJiaGe1);
                 Intrinsics.checkExpressionValueIsNotNull(priceView1, "linearChild.findViewById…aXuanZeChildItemTvJiaGe1)");
-                ((TextView) priceView1).setText(data.specs.get(k).price + "/" + data.specs.get(k).unit);
+                ((TextView) priceView1).setText(data.specs.get(k).weight + "/" + data.specs.get(k).price);
                 View countView1 = linearChild.findViewById(R.id.listZhaiPeiKaXuanZeChildItemTvCiShu1);
                 Intrinsics.checkExpressionValueIsNotNull(countView1, "linearChild.findViewById…aXuanZeChildItemTvCiShu1)");
-                ((TextView) countView1).setText(ViewUtils.charBuilder('(').append(data.specs.get(k).used).append('/').append(data.specs.get(k).total).append("次)").toString());
+                ((TextView) countView1).setText(ViewUtils.charBuilder('(').append(data.specs.get(k).stock).append('/').append(data.specs.get(k).sortOrder).append("次)").toString());
                 int next = k + 1;
                 // The second half is filled only when a spec exists for it. A row is always
                 // freshly inflated, so its visibility is set on both paths.
@@ -79,13 +79,13 @@ public final class CardAdapter extends ItemListAdapter {
                     ((LinearLayout) secondLayout).setVisibility(0);
                     View titleView2 = linearChild.findViewById(R.id.listZhaiPeiKaXuanZeChildItemTvBiaoTi2);
                     Intrinsics.checkExpressionValueIsNotNull(titleView2, "linearChild.findViewById…XuanZeChildItemTvBiaoTi2)");
-                    ((TextView) titleView2).setText(data.specs.get(next).title);
+                    ((TextView) titleView2).setText(data.specs.get(next).label);
                     View priceView2 = linearChild.findViewById(R.id.listZhaiPeiKaXuanZeChildItemTvJiaGe2);
                     Intrinsics.checkExpressionValueIsNotNull(priceView2, "linearChild.findViewById…aXuanZeChildItemTvJiaGe2)");
-                    ((TextView) priceView2).setText(data.specs.get(next).price + "/" + data.specs.get(next).unit);
+                    ((TextView) priceView2).setText(data.specs.get(next).weight + "/" + data.specs.get(next).price);
                     View countView2 = linearChild.findViewById(R.id.listZhaiPeiKaXuanZeChildItemTvCiShu2);
                     Intrinsics.checkExpressionValueIsNotNull(countView2, "linearChild.findViewById…aXuanZeChildItemTvCiShu2)");
-                    ((TextView) countView2).setText(ViewUtils.charBuilder('(').append(data.specs.get(next).used).append('/').append(data.specs.get(next).total).append("次)").toString());
+                    ((TextView) countView2).setText(ViewUtils.charBuilder('(').append(data.specs.get(next).stock).append('/').append(data.specs.get(next).sortOrder).append("次)").toString());
                 } else {
                     View secondLayout = linearChild.findViewById(R.id.listZhaiPeiKaXuanZeChildItemLinear);
                     Intrinsics.checkExpressionValueIsNotNull(secondLayout, "linearChild.findViewById…iKaXuanZeChildItemLinear)");

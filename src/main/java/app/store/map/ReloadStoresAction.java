@@ -20,7 +20,7 @@ public final class ReloadStoresAction extends Lambda implements Function0 {
      */
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        MenDianActivity.access$setAutoLocate(activity, true);
+        MenDianActivity.access$setAutoLocate$p(activity, true);
         return Unit.INSTANCE;
     }
 }

@@ -44,17 +44,17 @@ public final class StoreListCallback extends Lambda implements Function1 {
                         // A missing id becomes 0 and missing coordinates become 0.0.
                         this.activity.results.add(new Venue(JsonHelper.getInt(JsonHelper.instance, array.getJSONObject(i), "id", 0, 4), ViewUtils.readJsonField(array, i, "array.getJSONObject(i)", JsonHelper.instance, "storeName"), ViewUtils.readJsonField(array, i, "array.getJSONObject(i)", JsonHelper.instance, "supermarket"), ViewUtils.readJsonField(array, i, "array.getJSONObject(i)", JsonHelper.instance, "address"), JsonHelper.getDouble(JsonHelper.instance, array.getJSONObject(i), "latitude", 0.0d, 4), JsonHelper.getDouble(JsonHelper.instance, array.getJSONObject(i), "longitude", 0.0d, 4)));
                     }
-                    ItemListAdapter.setDataAndUpdate(MenDianActivity.getAdapter(this.activity), this.activity.results, null, 0, 6, null);
+                    ItemListAdapter.setDataAndUpdate(MenDianActivity.access$getAdapter$p(this.activity), this.activity.results, null, 0, 6, null);
                     BaiduMap baiduMap = this.activity.baiduMap;
                     if (baiduMap != null) {
                         // Old markers are removed even when the new list is empty.
                         baiduMap.clear();
                     }
                     if (this.activity.results.size() > 0) {
-                        MenDianActivity.refreshMarkers(this.activity);
+                        MenDianActivity.access$refreshMarkers(this.activity);
                         // The first store becomes the map centre.
-                        MenDianActivity.setLatitude(this.activity, this.activity.results.get(0).latitude);
-                        MenDianActivity.setLongitude(this.activity, this.activity.results.get(0).longitude);
+                        MenDianActivity.access$setLatitude$p(this.activity, this.activity.results.get(0).latitude);
+                        MenDianActivity.access$setLongitude$p(this.activity, this.activity.results.get(0).longitude);
                         BaiduMap it = this.activity.baiduMap;
                         if (it != null) {
                             MapStatus.Builder target = new MapStatus.Builder().target(new LatLng(this.activity.latitude, this.activity.longitude));

@@ -14,7 +14,7 @@ public final class StoreRefreshAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        MenDianActivity.setAutoLocate(this.activity, true);
+        MenDianActivity.access$setAutoLocate$p(this.activity, true);
         return Unit.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ public final class StoreSearchActionListener implements TextView.OnEditorActionL
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         if (i == 3) {
-            EditText editText = (EditText) activity._$_findCachedViewById(ViewIds.actMenDianEdtSouSuo);
+            EditText editText = (EditText) activity.findCachedView(ViewIds.actMenDianEdtSouSuo);
             Intrinsics.checkExpressionValueIsNotNull(editText, "actMenDianEdtSouSuo");
             Editable editable = editText.getText();
             Intrinsics.checkExpressionValueIsNotNull(editable, "actMenDianEdtSouSuo.text");

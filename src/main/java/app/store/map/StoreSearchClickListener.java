@@ -28,7 +28,7 @@ public final class StoreSearchClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        EditText editText = (EditText) activity._$_findCachedViewById(ViewIds.actMenDianEdtSouSuo);
+        EditText editText = (EditText) activity.findCachedView(ViewIds.actMenDianEdtSouSuo);
         Intrinsics.checkExpressionValueIsNotNull(editText, "actMenDianEdtSouSuo");
         Editable editable = editText.getText();
         Intrinsics.checkExpressionValueIsNotNull(editable, "actMenDianEdtSouSuo.text");

@@ -25,7 +25,7 @@ public final class StoreSearchTextWatcher implements TextWatcher {
      */
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
-        EditText editText = (EditText) activity._$_findCachedViewById(ViewIds.actMenDianEdtSouSuo);
+        EditText editText = (EditText) activity.findCachedView(ViewIds.actMenDianEdtSouSuo);
         Intrinsics.checkExpressionValueIsNotNull(editText, "actMenDianEdtSouSuo");
         Editable editable2 = editText.getText();
         Intrinsics.checkExpressionValueIsNotNull(editable2, "actMenDianEdtSouSuo.text");

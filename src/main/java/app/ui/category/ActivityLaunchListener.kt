@@ -10,6 +10,6 @@ class ActivityLaunchListener(val adapter: ContentItemDelegate, val item: Product
      * The adapter's context must be a MainActivity, or the cast throws.
      */
     override fun onClick(v: View?) {
-        AreaPicker.showPicker(adapter.context as MainActivity, item.id)
+        AreaPicker.INSTANCE.showPicker(adapter.context as MainActivity, item.id, 1, null)
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import app.adapter.ItemListAdapter;
 import app.adapter.ViewHolder;
-import app.model.Message;
+import app.model.Message2;
 
 import com.example.beicaiyuan.R;
 
@@ -26,7 +26,7 @@ public final class CategoryTitleDelegate extends ItemListAdapter {
 
 	@Override
 	public void bindItem(ViewHolder commonViewHolder, Object itemData, Object adapterData, int position) {
-		Message messageType = (Message) itemData;
+		Message2 messageType = (Message2) itemData;
 		if (commonViewHolder == null) {
 			Intrinsics.checkNotNullParameter(commonViewHolder, "commonViewHolder");
 			throw null;

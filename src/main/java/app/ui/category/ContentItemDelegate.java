@@ -57,7 +57,7 @@ public final class ContentItemDelegate extends ItemListAdapter {
 
 		//4.价格
 		final TextView tvJiaGe = (TextView) commonViewHolder.findView(R.id.listFenLeiNeiRongItemTvJiaGe);
-		tvJiaGe.setText(t.enabled ? t.stock + t.unit : ViewUtils.charBuilder('¥') + t.price);
+		tvJiaGe.setText(t.enabled ? t.maxStockLevel + t.unit : ViewUtils.charBuilder('¥') + t.price);
 
 		//5.单位
 		final TextView tvDanWei = (TextView) commonViewHolder.findView(R.id.listFenLeiNeiRongItemTvDanWei);

@@ -27,7 +27,7 @@ public final class GoodsGridAdapter extends ItemListAdapter {
     public final Function1<Integer, Unit> clickCallback;
 
     @Override
-    public void convert(ViewHolder commonViewHolder, Object item,
+    public void bindItem(ViewHolder commonViewHolder, Object item,
                         Object o, int position) {
         Product data = (Product) item;
         // Neither a missing holder nor a missing item gets past these checks; each branch ends in

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ids.tab.TabSelectListener;
+import app.main.TabSelectListener;
 import app.model2.ChoiceOption;
 import com.example.mylibrary.XUtils.View.MyBottomBar;
 import kotlin.jvm.internal.Intrinsics;

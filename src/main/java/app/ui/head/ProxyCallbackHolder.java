@@ -1,15 +1,25 @@
 package app.ui.head;
 
-import app.util.refresh.RefreshCallback;
+import com.example.mylibrary.XUtils.Tools.refresh.PullToRefreshLayout;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Only stores the callback. Nothing in this class invokes it.
+ * Passes a pull-down refresh to the callback as true and a pull-up load as false.
  */
-public final class ProxyCallbackHolder implements RefreshCallback {
+public final class ProxyCallbackHolder implements PullToRefreshLayout.OnRefreshListener {
     public final Function1 callback;
 
     public ProxyCallbackHolder(Function1 callback) {
         this.callback = callback;
+    }
+
+    @Override
+    public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
+        callback.invoke(true);
+    }
+
+    @Override
+    public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
+        callback.invoke(false);
     }
 }

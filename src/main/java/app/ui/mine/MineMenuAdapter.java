@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MineMenuAdapter extends ItemListAdapter {
 
     @Override
-    public void convert(ViewHolder commonViewHolder, Object item,
+    public void bindItem(ViewHolder commonViewHolder, Object item,
                         Object o, int position) {
         Option data = (Option) item;
         if (commonViewHolder == null) {

@@ -8,12 +8,18 @@ import androidx.core.content.ContextCompat;
 
 public final class CompoundDrawableHelper {
     public static final CompoundDrawableHelper INSTANCE = new CompoundDrawableHelper();
+    public static final CompoundDrawableHelper instance = INSTANCE;
 
     public static void setDrawable$default(CompoundDrawableHelper compoundDrawableHelper, Context context, TextView textView, Integer num, int i, int i2, int i3) {
         if ((i3 & 16) != 0) {
             i2 = 0;
         }
         compoundDrawableHelper.setDrawable(context, textView, num, i, i2);
+    }
+
+    // setDrawable$default under the plain name callers use
+    public static void setDrawable(CompoundDrawableHelper compoundDrawableHelper, Context context, TextView textView, Integer num, int i, int i2, int i3) {
+        setDrawable$default(compoundDrawableHelper, context, textView, num, i, i2, i3);
     }
 
     // placement: 0 left, 1 top, 2 right, 3 bottom; imageSize 0 keeps the drawable's own size

@@ -11,6 +11,7 @@ import org.xutils.x;
 
 public final class ImageLoader {
     public static final ImageLoader INSTANCE = new ImageLoader();
+    public static final ImageLoader instance = INSTANCE;
     public static int defaultFailureDrawableId;
     public static int defaultLoadingDrawableId;
 
@@ -46,6 +47,23 @@ public final class ImageLoader {
             i2 = defaultFailureDrawableId;
         }
         imageLoader.loadRoundedImage(imageView, str, f, i, i2);
+    }
+
+    // the $default forms under the plain names callers use
+    public static void loadImage(ImageLoader imageLoader, ImageView imageView, String str, int i, int i2, int i3) {
+        loadImage$default(imageLoader, imageView, str, i, i2, i3);
+    }
+
+    public static void loadImageWithCallback(ImageLoader imageLoader, ImageView imageView, String str, Function2 resultCallback, int i, int i2, int i3, int i4) {
+        loadImageWithCallback$default(imageLoader, imageView, str, resultCallback, i, i2, i3, i4);
+    }
+
+    public static void loadRoundedImage(ImageLoader imageLoader, ImageView imageView, String str, float f, int i, int i2, int i3) {
+        loadRoundedImage$default(imageLoader, imageView, str, f, i, i2, i3);
+    }
+
+    public final void loadImage(ImageView imageView, String picPath) {
+        loadImage(imageView, picPath, defaultLoadingDrawableId, defaultFailureDrawableId);
     }
 
     public final void loadImage(ImageView imageView, String picPath, int loadingDrawableId, int failureDrawableId) {

@@ -8,7 +8,6 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 
-import app.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import org.xutils.x;
@@ -43,6 +42,13 @@ public final class PrefsHelper {
             defaultValue = "";
         }
         return prefsHelper.getString(key, defaultValue);
+    }
+
+    /**
+     * Same as getStringDefault$default (the name callers use).
+     */
+    public static String getString(PrefsHelper prefsHelper, String key, String defaultValue, int i) {
+        return getStringDefault$default(prefsHelper, key, defaultValue, i);
     }
 
     public final void putInt(String key, int value) {
@@ -227,7 +233,7 @@ public final class PrefsHelper {
         } else if (value != null) {
             int size = value.size();
             for (int i = 0; i < size; i++) {
-                putString(ViewUtils.concatIntTail(key, i), value.get(i));
+                putString(key + i, value.get(i));
             }
         } else {
             Intrinsics.checkNotNullParameter(value, "value");
@@ -241,4 +247,6 @@ public final class PrefsHelper {
         // Mode 0 keeps the file private to this app.
         prefs = x.app().getSharedPreferences("shared_name", 0);
     }
+
+    public static final PrefsHelper INSTANCE = instance;
 }

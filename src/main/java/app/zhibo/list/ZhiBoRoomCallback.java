@@ -49,7 +49,7 @@ public final class ZhiBoRoomCallback extends Lambda implements Function1 {
         int length = jsonArray.length();
         for (int i = 0; i < length; i++) {
             // Opens the first room whose uid starts with "bcy"
-            if (StringsKt.indexOf$default(ViewUtils.readJsonField(jsonArray, i, "array.getJSONObject(i)", JsonHelper.instance, "uid"), "bcy", 0, false, 6, null) == 0) {
+            if (StringsKt.indexOf(ViewUtils.readJsonField(jsonArray, i, "array.getJSONObject(i)", JsonHelper.instance, "uid"), "bcy", 0, false) == 0) {
                 this.found.element = true;
                 JsonHelper jsonHelper = JsonHelper.instance;
                 JSONObject jSONObject2 = jsonArray.getJSONObject(i);

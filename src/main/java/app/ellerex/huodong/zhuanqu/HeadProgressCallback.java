@@ -24,7 +24,7 @@ public final class HeadProgressCallback extends Lambda implements Function1 {
             alpha = 1000;
         }
 
-        ((MyHead)this.activity.findCachedView(ViewIds.actHuoDongZhuanQuMyHead)).setBackgroundWithAlpha("#%s3abc07", alpha);
+        ((MyHead)this.activity.findViewById(ViewIds.actHuoDongZhuanQuMyHead)).setBackgroundWithAlpha("#%s3abc07", alpha);
         return Unit.INSTANCE;
     }
 

@@ -20,14 +20,14 @@ public final class RefreshModeCallback extends Lambda implements Function1 {
         MyRefresView.RefreshMode loadMode;
         if ((Boolean) isRefresh) {
             // The page resets before loadList runs, so a refresh request starts from page one.
-            HuoDongZhuanQuActivity.setPage(this.activity, 1);
+            this.activity.page = 1;
             target = this.activity;
             loadMode = MyRefresView.RefreshMode.REFRESH;
         } else {
             target = this.activity;
             loadMode = MyRefresView.RefreshMode.LOAD_MORE;
         }
-        HuoDongZhuanQuActivity.loadList(target, loadMode);
+        target.loadList(loadMode);
         return Unit.INSTANCE;
     }
 

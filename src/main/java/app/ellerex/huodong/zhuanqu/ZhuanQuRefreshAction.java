@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
  * Holds a refresh mode and, when run, applies it to this screen's refresh view, so the view's
  * state matches whichever load is in progress.
  */
-public final class ZhuanQuRefreshAction extends Lambda implements Function0 {
+public final class ZhuanQuRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final HuoDongZhuanQuActivity activity;
     public final MyRefresView.RefreshMode loadMode;
 
     @Override
-    public Object invoke() {
-        MyRefresView.setRefreshMode((MyRefresView)this.activity.findCachedView(ViewIds.actHuoDongZhuanQuMyRefreshView), this.loadMode, false, 0, null, null, 28);
+    public Unit invoke() {
+        MyRefresView.update$default((MyRefresView)this.activity.findViewById(ViewIds.actHuoDongZhuanQuMyRefreshView), this.loadMode, false, 0, null, null, 28);
         return Unit.INSTANCE;
     }
 

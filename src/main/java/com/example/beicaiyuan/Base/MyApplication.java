@@ -6,15 +6,19 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import com.baidu.location.LocationClient;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.x;
 
+import app.location.LocationReceiver;
 import app.model.Category;
 import app.model.SpKeys;
 import app.model.UserProfile;
 import app.net.JsonHelper;
 import app.ui.widget.PrefsHelper;
+import app.wxpay.WXPayHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -42,6 +46,11 @@ public class MyApplication extends Application {
      */
     public Function0<Unit> clickListener;
 
+    /**
+     * Started by MainActivity once coarse location is granted; LocationReceiver stores each fix.
+     */
+    public LocationClient locationClient;
+
     public static final MyApplication getInstance() {
         return instance;
     }
@@ -52,6 +61,10 @@ public class MyApplication extends Application {
 
     public final ArrayList<Category> getListeners() {
         return this.listeners;
+    }
+
+    public final LocationClient getLocationClient() {
+        return this.locationClient;
     }
 
     public final boolean hasUser() {
@@ -101,5 +114,8 @@ public class MyApplication extends Application {
         x.Ext.setDebug(false);
         // The activity list starts empty each time the process starts.
         this.activities.clear();
+        this.locationClient = new LocationClient(this);
+        this.locationClient.registerLocationListener(new LocationReceiver(this));
+        WXPayHelper.INSTANCE.init(this, "YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET", "YOUR_WECHAT_MCH_ID");
     }
 }

@@ -32,16 +32,16 @@ import com.example.mylibrary.ErWeiMa.activity.CaptureActivity
 import com.example.mylibrary.XUtils.View.MyBottomBar
 
 class MainActivity : BaseActivity() {
-    private var callback: (() -> Unit)? = null
+    var callback: (() -> Unit)? = null
 
     private var countdown: RepeatingClickTask? = null
     private var lastBackTime: Long = 0
     private val tabs = arrayListOf(
-            ChoiceOption(name = "首页", iconRes1 = R.mipmap.shouye_normal, iconRes2 = R.mipmap.shouye_down, icon = HomeFragment()),
-            ChoiceOption(name = "分类", iconRes1 = R.mipmap.fenlei_normal, iconRes2 = R.mipmap.fenlei_down, icon = CategoryFragment()),
-            ChoiceOption(name = "我的", iconRes1 = R.mipmap.wode_normal, iconRes2 = R.mipmap.wode_down, icon = MineFragment()),
-            ChoiceOption(name = "购物车", iconRes1 = R.mipmap.gouwuche_normal, iconRes2 = R.mipmap.gouwuche_down, icon = CartFragment()),
-            ChoiceOption(name = "社群", iconRes1 = R.mipmap.ellerex_normal, iconRes2 = R.mipmap.ellerex_down, icon = CommunityFragment())
+            ChoiceOption("首页", R.mipmap.shouye_normal, R.mipmap.shouye_down, HomeFragment(), "", "", 0x30),
+            ChoiceOption("分类", R.mipmap.fenlei_normal, R.mipmap.fenlei_down, CategoryFragment(), "", "", 0x30),
+            ChoiceOption("我的", R.mipmap.wode_normal, R.mipmap.wode_down, MineFragment(), "", "", 0x30),
+            ChoiceOption("购物车", R.mipmap.gouwuche_normal, R.mipmap.gouwuche_down, CartFragment(), "", "", 0x30),
+            ChoiceOption("社群", R.mipmap.ellerex_normal, R.mipmap.ellerex_down, CommunityFragment(), "", "", 0x30)
     )
     private var currentFragment: Fragment = tabs[0].icon!!
 
@@ -86,7 +86,7 @@ class MainActivity : BaseActivity() {
             add(R.id.actMainFragment, tabs[0].icon!!)
             commit()
         }
-        findViewById<MyBottomBar>(ViewIds.actMainBottomBar).setItems(tabs, TabSelectListener(this), mOldColor = "#666666", mNewColor = "#258200")
+        findViewById<MyBottomBar>(ViewIds.actMainBottomBar).setItems(tabs, TabSelectListener(this), normalColor = "#666666", choiceColor = "#258200")
     }
 
     fun showCategory(categoryId: Int) {
@@ -104,6 +104,14 @@ class MainActivity : BaseActivity() {
             commit()
         }
         showIndicator(1)
+    }
+
+    fun setBottomBarVisible(visible: Boolean) {
+        findViewById<MyBottomBar>(ViewIds.actMainBottomBar).visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setStatusBarStyle(fullscreen: Boolean) {
+        setFullScreen(fullscreen)
     }
 
     fun showHome() {
@@ -159,7 +167,7 @@ class MainActivity : BaseActivity() {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(scanResult)))
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                MessageDialog.show(this, txtMsg = scanResult, showCancel = false)
+                MessageDialog.show(MessageDialog.INSTANCE, this, null, scanResult, null, null, 0f, 0f, 0, null, 0, null, 0, false, 0f, 0, false, 0xEFFA)
             }
         }
     }
@@ -219,7 +227,7 @@ class MainActivity : BaseActivity() {
                 CaptureActivity.startForResult(this, 0)
             } else {
                 // When the camera is denied, the dialog's callback lets the user go to settings.
-                MessageDialog.show(this, txtMsg = "请在设置里面打开摄像头权限", callback = SettingsCallback(this))
+                MessageDialog.show(MessageDialog.INSTANCE, this, null, "请在设置里面打开摄像头权限", null, SettingsCallback(this), 0f, 0f, 0, null, 0, null, 0, false, 0f, 0, false, 0xFFEA)
             }
             else -> super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }

@@ -22,7 +22,7 @@ public final class WXEntryActivity extends BaseActivity implements IWXAPIEventHa
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_wxentry);
-    WXPayHelper.INSTANCE.getApi().handleIntent(getIntent(), this);
+    WXPayHelper.INSTANCE.getInstance().handleIntent(getIntent(), this);
   }
 
   @Override // com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
@@ -45,7 +45,7 @@ public final class WXEntryActivity extends BaseActivity implements IWXAPIEventHa
                 }
                 // login succeeded: exchange the auth code for an access token
                 String str = ((SendAuth.Resp) baseResp).code;
-                HttpHelper.requestForm$default(HttpHelper.INSTANCE, this, null, new WeChatTokenHandler(this), null, null, NoOpResultCallback.INSTANCE, "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + str + "&grant_type=authorization_code", 0, false, null, null, false, 3994);
+                HttpHelper.requestForm(HttpHelper.INSTANCE, this, null, new WeChatTokenHandler(this), null, null, NoOpResultCallback.INSTANCE, System.getProperty("app.wechat.url", "https://api.weixin.qq.com") + "/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + str + "&grant_type=authorization_code", 0, false, null, null, false, 3994);
                 return;
             }
             Toast.makeText(this, "用户取消", 0).show();

@@ -102,7 +102,7 @@ public final class ElleRexPingLunActivity extends BaseActivity {
    public final void submit() {
       // A missing "id" extra sends 0. Title, content and pictureUrl are read at the moment of
       // submit.
-      ApiClient.INSTANCE.createPlatePost(this, this.getIntent().getIntExtra("id", 0), ((EditText)this.findCachedView(ViewIds.actElleRexPingLunEdtBiaoTi)).getText().toString(), ((EditText)this.findCachedView(ViewIds.actElleRexPingLunEdtNeiRong)).getText().toString(), this.pictureUrl, new ReplySuccessCallback(this), null);
+      ApiClient.INSTANCE.createPost(this, this.getIntent().getIntExtra("id", 0), ((EditText)this.findCachedView(ViewIds.actElleRexPingLunEdtBiaoTi)).getText().toString(), ((EditText)this.findCachedView(ViewIds.actElleRexPingLunEdtNeiRong)).getText().toString(), this.pictureUrl, new ReplySuccessCallback(this), null);
    }
 
    public static final class ElleRexPingLunLauncher {

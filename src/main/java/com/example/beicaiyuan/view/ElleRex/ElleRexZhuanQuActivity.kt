@@ -29,16 +29,16 @@ import java.util.ArrayList
 import java.util.Locale
 
 class ElleRexZhuanQuActivity : BaseActivity() {
-    var zhuanQuId = 0
-    var page = 1
-    var refreshPage = 1
-    val items = ArrayList<Reply2>()
+    @JvmField var zhuanQuId = 0
+    @JvmField var page = 1
+    @JvmField var refreshPage = 1
+    @JvmField val items = ArrayList<Reply2>()
     lateinit var mHead: View
-    val adapter = PostAdapter(this, R.layout.list_ellerex_zhuanqu_item, OpenCommentListAction(this))
+    @JvmField val adapter = PostAdapter(this, R.layout.list_ellerex_zhuanqu_item, OpenCommentListAction(this))
     /**
      * SimpleDateFormat is not thread-safe, so use this shared instance from one thread only.
      */
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
+    @JvmField val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +56,7 @@ class ElleRexZhuanQuActivity : BaseActivity() {
         mHead.findViewById<TextView>(R.id.listElleRexZhuanQuHeadTvZhanKai).setOnClickListener(RetryClickListener(this))
         findViewById<MyHead>(ViewIds.actElleRexZhuanQuMyHead).setMenuClickListener(OpenCommentAction(this))
         // Only the head data for zhuanQuId is requested here; onCreate never calls requestList.
-        ApiClient.getPlateView(this, zhuanQuId, ZhuanQuHeadLoader(this), ZhuanQuHeadResetAction(this))
+        ApiClient.INSTANCE.viewPlate(this, zhuanQuId, ZhuanQuHeadLoader(this), ZhuanQuHeadResetAction(this))
     }
 
     /**
@@ -64,7 +64,7 @@ class ElleRexZhuanQuActivity : BaseActivity() {
      * naming pageNo and pageSize. pageSize and refreshMode go to both callback objects.
      */
     fun requestList(refreshMode: MyRefresView.RefreshMode = MyRefresView.RefreshMode.NORMAL, pageNo: Int, pageSize: Int) {
-        ApiClient.listPlatePosts(this, pageNo, zhuanQuId, pageSize, ZhuanQuListHandler(this, pageSize, refreshMode), ZhuanQuRefreshAction(this, pageNo, pageSize, refreshMode))
+        ApiClient.INSTANCE.listPosts(this, pageNo, zhuanQuId, pageSize, ZhuanQuListHandler(this, pageSize, refreshMode), ZhuanQuRefreshAction(this, pageNo, pageSize, refreshMode))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -77,6 +77,10 @@ class ElleRexZhuanQuActivity : BaseActivity() {
     }
 
     companion object {
+        @JvmStatic fun getHead(activity: ElleRexZhuanQuActivity) = activity.mHead
+        // requestList under the name and default-mask form Java callers use (bit 1: refreshMode omitted)
+        @JvmStatic fun `loadList$default`(activity: ElleRexZhuanQuActivity, refreshMode: MyRefresView.RefreshMode?, pageNo: Int, pageSize: Int, mask: Int) =
+            activity.requestList(if (mask and 1 != 0) MyRefresView.RefreshMode.NORMAL else refreshMode!!, pageNo, pageSize)
         fun start(act: Activity, fragment: Fragment?, zhuanQuId: Int, requestCode: Int) {
             val intent = Intent(act, ElleRexZhuanQuActivity::class.java)
             intent.putExtra("id", zhuanQuId)

@@ -30,14 +30,14 @@ import java.util.ArrayList
 import java.util.Locale
 
 class ElleRexZhuanQuXiangQingActivity : BaseActivity() {
-    var page = 1
-    val items = ArrayList<ChatMessage>()
+    @JvmField var page = 1
+    @JvmField val items = ArrayList<ChatMessage>()
     lateinit var mHeadLayout: View
-    val adapter = CommentAdapter(this, R.layout.list_shequnzhuanquxiangqing_item)
+    @JvmField val adapter = CommentAdapter(this, R.layout.list_shequnzhuanquxiangqing_item)
     /**
      * SimpleDateFormat is not thread-safe, so use this shared instance from one thread only.
      */
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
+    @JvmField val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,28 +58,29 @@ class ElleRexZhuanQuXiangQingActivity : BaseActivity() {
 
     fun loadList(mode: MyRefresView.RefreshMode) {
         // Each request reads the "id" extra again rather than caching it; start() always sets it.
-        ApiClient.getPostView(this, intent.getIntExtra("id", 0), DetailHeadBinder(this), DetailRefreshAction(this, mode))
+        ApiClient.INSTANCE.viewPost(this, intent.getIntExtra("id", 0), DetailHeadBinder(this), DetailRefreshAction(this, mode))
     }
 
     /**
      * content is sent as given, with no trimming or empty check here.
      */
     fun submitComment(content: String) {
-        ApiClient.saveReply(this, intent.getIntExtra("id", 0), content, ReloadCallback(this))
+        ApiClient.INSTANCE.createPostReview(this, intent.getIntExtra("id", 0), content, ReloadCallback(this), null)
     }
 
     fun loadComments(mode: MyRefresView.RefreshMode) {
         // Sends whatever page holds, so set page before calling.
-        ApiClient.listPostReviews(this, intent.getIntExtra("id", 0), page, PostListParser(this, mode), RefreshAction(this, mode))
+        ApiClient.INSTANCE.listPostReviews(this, intent.getIntExtra("id", 0), page, PostListParser(this, mode), RefreshAction(this, mode))
     }
 
     fun loadDetail() {
         // The missing-id default here is -1, unlike the 0 used by the other requests. No failure
         // action is passed.
-        ApiClient.likePostPraise(this, intent.getIntExtra("id", -1), ToastResultHandler(this), null)
+        ApiClient.INSTANCE.praisePost(this, intent.getIntExtra("id", -1), ToastResultHandler(this), null)
     }
 
     companion object {
+        @JvmStatic fun getHeadLayout(activity: ElleRexZhuanQuXiangQingActivity) = activity.mHeadLayout
         fun start(act: Activity, fragment: Fragment?, zhuanQuId: Int, requestCode: Int) {
             val intent = Intent(act, ElleRexZhuanQuXiangQingActivity::class.java)
             intent.putExtra("id", zhuanQuId)

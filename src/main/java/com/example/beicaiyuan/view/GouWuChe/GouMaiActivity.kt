@@ -45,8 +45,8 @@ import java.util.Locale
 import org.xutils.common.util.DensityUtil
 
 class GouMaiActivity : BaseActivity() {
-    var paymentMode = 5
-    var orderNote: String = ""
+    @JvmField var paymentMode = 5
+    @JvmField var orderNote: String = ""
     var productIds = ""
 
     val coupons = arrayListOf<Banner>()
@@ -62,7 +62,7 @@ class GouMaiActivity : BaseActivity() {
      */
     var dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CANADA)
 
-    var pendingText = ""
+    @JvmField var pendingText = ""
 
     companion object {
 
@@ -94,7 +94,7 @@ class GouMaiActivity : BaseActivity() {
             pack.children.forEach { product ->
                 if (product.selected) {
                     val scrollItem = layoutInflater.inflate(R.layout.scroll_goumai_item, null)
-                    ImageLoader.loadImage(scrollItem.findViewById<ImageView>(R.id.scrollGouMaiItemImgTuPian),
+                    ImageLoader.instance.loadImage(scrollItem.findViewById<ImageView>(R.id.scrollGouMaiItemImgTuPian),
                         product.picture)
                     scrollItem.findViewById<TextView>(R.id.scrollGouMaiItemTvBiaoTi).text = product.title
                     // Products in a pack with sortOrder 0 show a '¥' prefix, while other packs
@@ -131,23 +131,23 @@ class GouMaiActivity : BaseActivity() {
         findViewById<LinearLayout>(R.id.actGouMaiLinearWeiXin).setOnClickListener(WeixinPayClick(this))
         findViewById<LinearLayout>(R.id.actGouMaiLinearZhiFuBao).setOnClickListener(ZhifubaoPayClick(this))
         findViewById<LinearLayout>(R.id.actGouMaiLinearYinLian).setOnClickListener(YinlianPayClick(this))
-        findViewById<Switch>(R.id.actGouMaiSwitch).setOnCheckedChangeListener(NoopCheckListener)
+        findViewById<Switch>(R.id.actGouMaiSwitch).setOnCheckedChangeListener(NoopCheckListener.instance)
         findViewById<LinearLayout>(R.id.actGouMaiLinearZhaiPeiKaList).setOnClickListener(ChooseCardClick(this))
         findViewById<LinearLayout>(R.id.actGouMaiLinearYouHuiQuan).setOnClickListener(ChooseCouponClick(this))
         findViewById<TextView>(R.id.actGouMaiTvTiJiaoDingDan).setOnClickListener(ConfirmOrderClickListener(this))
 
         // This must run after the loop, because it sends the productIds string the loop has just
         // built.
-        ApiClient.confirmOrder(this,productIds,
+        ApiClient.INSTANCE.confirmOrder(this,productIds,
             OrderLoadCallback(this), null)
     }
 
 
     override fun onResume() {
         super.onResume()
-        SpKeys.getWeixinPayCodeKey()
+        SpKeys.keyWeixinPayCode()
         // 0: paid, 1: failed, 2: cancelled, 1000: unknown error
-        when (PrefsHelper.getInt("shared_weixin_pay_code",-1)) {
+        when (PrefsHelper.INSTANCE.getInt("shared_weixin_pay_code",-1)) {
             0 -> {
                 setResult(Activity.RESULT_OK)
                 finishActivity()
@@ -163,10 +163,10 @@ class GouMaiActivity : BaseActivity() {
             }
 
         }
-        SpKeys.getWeixinPayCodeKey()
+        SpKeys.keyWeixinPayCode()
         // The code is cleared after it is handled, so each stored result is acted on in only one
         // resume.
-        PrefsHelper.remove("shared_weixin_pay_code")
+        PrefsHelper.INSTANCE.remove("shared_weixin_pay_code")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -232,22 +232,22 @@ class GouMaiActivity : BaseActivity() {
             var index = line * 2
 
             item.findViewById<TextView>(R.id.listZhaiPeiKaXuanZeChildItemTvBiaoTi1).text =
-                cards[selectedCardIndex].specs[index].id
+                cards[selectedCardIndex].specs[index].label
             item.findViewById<TextView>(R.id.listZhaiPeiKaXuanZeChildItemTvJiaGe1).text =
-                cards[selectedCardIndex].specs[index].stock.toString() + "/" + cards[selectedCardIndex].specs[index].title
+                cards[selectedCardIndex].specs[index].weight.toString() + "/" + cards[selectedCardIndex].specs[index].price
             item.findViewById<TextView>(R.id.listZhaiPeiKaXuanZeChildItemTvCiShu1).text = StringBuilder().append('(').append(
-                cards[selectedCardIndex].specs[index].price).append('/').append(cards[selectedCardIndex].specs[index].sales).append(
+                cards[selectedCardIndex].specs[index].stock).append('/').append(cards[selectedCardIndex].specs[index].sortOrder).append(
                 "次)").toString()
 
             index += 1
             if (index < cards[selectedCardIndex].specs.size) {
                 item.findViewById<LinearLayout>(R.id.listZhaiPeiKaXuanZeChildItemLinear).visibility = View.VISIBLE
                 item.findViewById<TextView>(R.id.listZhaiPeiKaXuanZeChildItemTvBiaoTi2).text =
-                    cards[selectedCardIndex].specs[index].id
+                    cards[selectedCardIndex].specs[index].label
                 item.findViewById<TextView>(R.id.listZhaiPeiKaXuanZeChildItemTvJiaGe2).text =
-                    cards[selectedCardIndex].specs[index].stock.toString() + "/" + cards[selectedCardIndex].specs[index].title
+                    cards[selectedCardIndex].specs[index].weight.toString() + "/" + cards[selectedCardIndex].specs[index].price
                 item.findViewById<TextView>(R.id.listZhaiPeiKaXuanZeChildItemTvCiShu2).text = StringBuilder().append('(').append(
-                    cards[selectedCardIndex].specs[index].price).append('/').append(cards[selectedCardIndex].specs[index].sales).append(
+                    cards[selectedCardIndex].specs[index].stock).append('/').append(cards[selectedCardIndex].specs[index].sortOrder).append(
                     "次)").toString()
             } else {
                 // INVISIBLE rather than GONE keeps the empty right half's space, so a lone spec
@@ -280,11 +280,13 @@ class GouMaiActivity : BaseActivity() {
         findViewById<LinearLayout>(R.id.actGouMaiLinearYouHuiQuan).addView(couponItem)
     }
 
+    fun findViewCached(id: Int): View? = findViewById(id)
+
     fun submitOrder() {
         // The address id is read back from the tag stored on return from request 1, so an address
         // must have been picked before submitting. With no card the code is sent as "", and with
         // no coupon the coupon index is sent as 0.
-        ApiClient.createOrder(this,
+        ApiClient.INSTANCE.createOrder(this,
             findViewById<ConstraintLayout>(R.id.actGouMaiConstraintLayoutXuanZeDiZhi).tag as Int,
             findViewById<Switch>(R.id.actGouMaiSwitch).isChecked,
             paymentMode,
@@ -293,6 +295,6 @@ class GouMaiActivity : BaseActivity() {
             findViewById<EditText>(R.id.actGouMaiEdtFaPiaoTaiTou).text.toString(),
             if (selectedCardIndex != -1) cards[selectedCardIndex].code else "",
             if (selectedCouponIndex != -1) coupons[selectedCouponIndex].index else 0,
-            OrderSubmitCallback(this), null)
+            OrderSubmitCallback(this) as (String) -> Unit, null)
     }
 }

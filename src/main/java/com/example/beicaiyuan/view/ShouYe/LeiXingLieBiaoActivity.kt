@@ -19,17 +19,17 @@ import app.home.lists.CategoryPageRefreshCallback
 import app.home.lists.CategoryRefreshCallback
 import app.home.lists.CategoryRefreshTypeCallback
 import app.area.LoadingDialog
-import com.example.mylibrary.XUtils.Tools.refresh.PullableGridView
+import app.util.refresh.PullGridView as PullableGridView
 import com.example.mylibrary.XUtils.View.MyHead
 import com.example.mylibrary.XUtils.View.MyRefresView
 import org.xutils.common.util.DensityUtil
 
 class LeiXingLieBiaoActivity : BaseActivity() {
 
-    var type = 0
-    var page = 1
-    val items = ArrayList<Product>()
-    val adapter = GoodsGridAdapter(
+    @JvmField var type = 0
+    @JvmField var page = 1
+    @JvmField val items = ArrayList<Product>()
+    @JvmField val adapter = GoodsGridAdapter(
         this@LeiXingLieBiaoActivity,
         R.layout.gridview_shangpin_item,
         CategoryItemClickCallback(this@LeiXingLieBiaoActivity)
@@ -37,19 +37,19 @@ class LeiXingLieBiaoActivity : BaseActivity() {
 
     fun loadList(mode: MyRefresView.RefreshMode) {
         if (type == 0) {
-            ApiClient.listPickProducts(
-                mContext = this@LeiXingLieBiaoActivity,
-                page = page,
-                callback = CategoryMoreResultCallback(this@LeiXingLieBiaoActivity, mode),
-                onFinish = CategoryRefreshCallback(this@LeiXingLieBiaoActivity, mode)
+            ApiClient.INSTANCE.listPickProducts(
+                this@LeiXingLieBiaoActivity,
+                page,
+                CategoryMoreResultCallback(this@LeiXingLieBiaoActivity, mode),
+                CategoryRefreshCallback(this@LeiXingLieBiaoActivity, mode)
             )
         } else {
-            ApiClient.listProductsByCategory(
-                mContext = this@LeiXingLieBiaoActivity,
-                page = page,
-                categoryId = type,
-                callback = CategoryListResultCallback(this@LeiXingLieBiaoActivity, mode),
-                onFinish = CategoryPageRefreshCallback(this@LeiXingLieBiaoActivity, mode)
+            ApiClient.INSTANCE.listProductsByCategory(
+                this@LeiXingLieBiaoActivity,
+                page,
+                type,
+                CategoryListResultCallback(this@LeiXingLieBiaoActivity, mode),
+                CategoryPageRefreshCallback(this@LeiXingLieBiaoActivity, mode)
             )
         }
 
@@ -133,8 +133,8 @@ class LeiXingLieBiaoActivity : BaseActivity() {
         pullableGridView.setOnItemClickListener(CategoryItemClickListener(this@LeiXingLieBiaoActivity))
 
         LoadingDialog.show(
-            mContext = this@LeiXingLieBiaoActivity,
-            text = getString(R.string.jiaZaiZhong)
+            this@LeiXingLieBiaoActivity,
+            getString(R.string.jiaZaiZhong)
         )
 
         loadList(MyRefresView.RefreshMode.NORMAL)
@@ -160,5 +160,12 @@ class LeiXingLieBiaoActivity : BaseActivity() {
                 mContext.startActivityForResult(intent, requestCode)
             }
         }
+        // the forms Java callers use: the companion as a field, the default-mask start and the accessors
+        @JvmField val companion = this
+        @JvmStatic fun start(launcher: Launcher, activity: Activity, mContext: androidx.fragment.app.Fragment?, type: Int, requestCode: Int, mask: Int) =
+            launcher.start(activity, if (mask and 2 != 0) null else mContext, type, if (mask and 8 != 0) 0 else requestCode)
+        @JvmStatic fun getPage(activity: LeiXingLieBiaoActivity) = activity.page
+        @JvmStatic fun getAdapter(activity: LeiXingLieBiaoActivity) = activity.adapter
+        @JvmStatic fun refreshList(activity: LeiXingLieBiaoActivity, mode: MyRefresView.RefreshMode) { activity.loadList(mode) }
     }
 }

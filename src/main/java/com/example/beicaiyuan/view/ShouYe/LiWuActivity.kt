@@ -19,29 +19,29 @@ import app.home.lists.GiftListResultCallback
 import app.home.lists.GiftRefreshCallback
 import app.home.lists.GiftRefreshTypeCallback
 import app.area.LoadingDialog
-import com.example.mylibrary.XUtils.Tools.refresh.PullableGridView
+import app.util.refresh.PullGridView as PullableGridView
 import com.example.mylibrary.XUtils.View.MyHead
 import com.example.mylibrary.XUtils.View.MyRefresView
 import org.xutils.common.util.DensityUtil
 
 class LiWuActivity : BaseActivity() {
 
-    var type = 11
-    var page = 1
-    val items = ArrayList<Product>()
-    val adapter = GoodsGridAdapter(
+    @JvmField var type = 11
+    @JvmField var page = 1
+    @JvmField val items = ArrayList<Product>()
+    @JvmField val adapter = GoodsGridAdapter(
         this@LiWuActivity,
         R.layout.gridview_shangpin_item,
         GiftItemClickCallback(this@LiWuActivity)
     )
 
     fun loadList(mode: com.example.mylibrary.XUtils.View.MyRefresView.RefreshMode = com.example.mylibrary.XUtils.View.MyRefresView.RefreshMode.NORMAL) {
-        ApiClient.listProductsByCategory(
-            mContext = this@LiWuActivity,
-            page = page,
-            categoryId = type,
-            callback = GiftListResultCallback(this@LiWuActivity, mode),
-            onFinish = GiftRefreshCallback(this@LiWuActivity, mode)
+        ApiClient.INSTANCE.listProductsByCategory(
+            this@LiWuActivity,
+            page,
+            type,
+            GiftListResultCallback(this@LiWuActivity, mode),
+            GiftRefreshCallback(this@LiWuActivity, mode)
         )
 
     }
@@ -72,8 +72,8 @@ class LiWuActivity : BaseActivity() {
         pullableGridView.setOnItemClickListener(GiftItemClickListener(this@LiWuActivity))
 
         LoadingDialog.show(
-            mContext = this@LiWuActivity,
-            text = getString(R.string.jiaZaiZhong)
+            this@LiWuActivity,
+            getString(R.string.jiaZaiZhong)
         )
 
         loadList()
@@ -108,5 +108,8 @@ class LiWuActivity : BaseActivity() {
                 mContext.startActivityForResult(intent, requestCode)
             }
         }
+        // loadList under the name and default-mask form Java callers use (bit 1: mode omitted)
+        @JvmStatic @JvmOverloads fun refreshList(activity: LiWuActivity, mode: MyRefresView.RefreshMode?, mask: Int = 0) =
+            activity.loadList(if (mask and 1 != 0) MyRefresView.RefreshMode.NORMAL else mode!!)
     }
 }

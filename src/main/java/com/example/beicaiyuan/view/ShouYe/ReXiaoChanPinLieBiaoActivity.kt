@@ -14,27 +14,27 @@ import app.home.lists.HotProductCartCallback
 import app.home.lists.HotProductItemClickCallback
 import app.home.lists.HotProductListResultCallback
 import app.area.LoadingDialog
-import com.example.mylibrary.XUtils.Tools.refresh.PullableGridView
+import app.util.refresh.PullGridView as PullableGridView
 import com.example.mylibrary.XUtils.View.MyHead
 import com.example.mylibrary.XUtils.View.MyRefresView
 import org.xutils.common.util.DensityUtil
 
 class ReXiaoChanPinLieBiaoActivity : BaseActivity() {
 
-    var page = 1
-    val items: ArrayList<Product> = ArrayList()
-    val adapter = GoodsGridAdapter(
+    @JvmField var page = 1
+    @JvmField val items: ArrayList<Product> = ArrayList()
+    @JvmField val adapter = GoodsGridAdapter(
         this@ReXiaoChanPinLieBiaoActivity,
         R.layout.gridview_shangpin_item,
         HotProductItemClickCallback(this@ReXiaoChanPinLieBiaoActivity)
     )
 
     fun loadList(mode: com.example.mylibrary.XUtils.View.MyRefresView.RefreshMode) {
-        ApiClient.listHotProductsPaged(
-            mContext = this@ReXiaoChanPinLieBiaoActivity,
-            page = page,
-            callback = HotProductListResultCallback(this@ReXiaoChanPinLieBiaoActivity, mode),
-            onFinish = ChanPinRefreshAction(this@ReXiaoChanPinLieBiaoActivity, mode)
+        ApiClient.INSTANCE.listHotProductsByPage(
+            this@ReXiaoChanPinLieBiaoActivity,
+            page,
+            HotProductListResultCallback(this@ReXiaoChanPinLieBiaoActivity, mode),
+            ChanPinRefreshAction(this@ReXiaoChanPinLieBiaoActivity, mode) as () -> Unit
         )
 
     }
@@ -67,8 +67,8 @@ class ReXiaoChanPinLieBiaoActivity : BaseActivity() {
         )
 
         LoadingDialog.show(
-            mContext = this@ReXiaoChanPinLieBiaoActivity,
-            text = getString(R.string.jiaZaiZhong)
+            this@ReXiaoChanPinLieBiaoActivity,
+            getString(R.string.jiaZaiZhong)
         )
 
         loadList(MyRefresView.RefreshMode.NORMAL)

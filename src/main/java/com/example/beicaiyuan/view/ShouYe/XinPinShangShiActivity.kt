@@ -23,8 +23,8 @@ class XinPinShangShiActivity : BaseActivity() {
      * The page number starts at 1 and is sent with every request. The loaders and actions built
      * with this activity read and change it.
      */
-    var page: Int = 1
-    val items: ArrayList<Product> = ArrayList()
+    @JvmField var page: Int = 1
+    @JvmField val items: ArrayList<Product> = ArrayList()
     lateinit var mAdapter: ProductGridAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,10 +64,10 @@ class XinPinShangShiActivity : BaseActivity() {
     }
 
     fun requestData(mode: MyRefresView.RefreshMode) {
-        ApiClient.listNewProducts(
-            ctx = this, page = page,
-            callback = XinPinListLoader(this, mode),
-            refreshAction = XinPinRefreshAction(this, mode)
+        ApiClient.INSTANCE.listNewProducts(
+            this, page,
+            XinPinListLoader(this, mode) as (String) -> Unit,
+            XinPinRefreshAction(this, mode) as () -> Unit
         )
     }
 

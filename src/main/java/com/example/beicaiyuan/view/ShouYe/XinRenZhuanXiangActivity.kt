@@ -34,15 +34,17 @@ class XinRenZhuanXiangActivity : BaseActivity() {
                 fragment.startActivityForResult(intent, requestCode)
             }
         }
+        @JvmStatic fun setPage(activity: XinRenZhuanXiangActivity, page: Int) { activity.page = page }
+        @JvmStatic fun refreshList(activity: XinRenZhuanXiangActivity, mode: MyRefresView.RefreshMode) { activity.requestData(mode) }
     }
 
-    var page: Int = 1
-    val items: ArrayList<Product> = ArrayList()
+    @JvmField var page: Int = 1
+    @JvmField val items: ArrayList<Product> = ArrayList()
     /**
      * This is built during field initialization, before onCreate runs. So the grid adapter exists
      * when the content view is configured.
      */
-    private val gridAdapter = GoodsGridAdapter(this, R.layout.gridview_shangpin_item, XinRenItemAction(this) )
+    @JvmField val gridAdapter = GoodsGridAdapter(this, R.layout.gridview_shangpin_item, XinRenItemAction(this) as (Int) -> Unit )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,10 +84,10 @@ class XinRenZhuanXiangActivity : BaseActivity() {
 
 
     fun requestData(mode: MyRefresView.RefreshMode) {
-        ApiClient.listProducts(
-            ctx = this, page = page,
-            callback = XinRenListLoader(this, mode),
-            refreshAction = XinRenRefreshAction(this,mode)
+        ApiClient.INSTANCE.listProducts(
+            this, page,
+            XinRenListLoader(this, mode) as (String) -> Unit,
+            XinRenRefreshAction(this,mode) as () -> Unit
         )
     }
 }

@@ -22,8 +22,8 @@ class ZuHeGouActivity : BaseActivity() {
     /**
      * The page number starts at 1 and is passed with each listCombinations request.
      */
-    var page: Int = 1
-    val items: ArrayList<Product> = ArrayList()
+    @JvmField var page: Int = 1
+    @JvmField val items: ArrayList<Product> = ArrayList()
 
     /** 同一个适配器渲染为 ListView 的行 */
     lateinit var mAdapter: ProductGridAdapter
@@ -63,10 +63,10 @@ class ZuHeGouActivity : BaseActivity() {
     }
 
     fun requestData(mode: MyRefresView.RefreshMode) {
-        ApiClient.listCombinations(
-            ctx = this, page = page,
-            callback = ZuHeGouListLoader(this, mode),
-            refreshAction = ZuHeGouRefreshAction(this, mode)
+        ApiClient.INSTANCE.listCombinations(
+            this, page,
+            ZuHeGouListLoader(this, mode) as (String) -> Unit,
+            ZuHeGouRefreshAction(this, mode) as () -> Unit
         )
     }
 }

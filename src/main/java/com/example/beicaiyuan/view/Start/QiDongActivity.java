@@ -31,7 +31,7 @@ public final class QiDongActivity extends BaseActivity {
       AppSetup.run();
       // A missing or blank value skips restoring entirely. A value that fails to parse is still
       // saved, as an empty JSONObject.
-      String userJson = PrefsHelper.getString$default(prefsHelper, "shared_user_json", null, 2);
+      String userJson = PrefsHelper.getString(prefsHelper, "shared_user_json", null, 2);
       if (!StringsKt.isBlank(userJson)) {
          JSONObject userObject;
          try {

@@ -138,7 +138,7 @@ public final class MyHead extends RelativeLayout {
         textView.setText(aStrTitle);
     }
 
-    public final void setMenuClickListener(Function0<Unit> click) {
+    public final void setMenuClickListener(Function0<?> click) {
         TextView textView = this.tvHeadMenu;
         // Does nothing when the menu view has been set to null.
         if (textView != null) {

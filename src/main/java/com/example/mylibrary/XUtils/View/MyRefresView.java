@@ -172,7 +172,7 @@ public final class MyRefresView extends LinearLayout {
      *
      * @param resultBack 刷新回调函数
      */
-    public final void setOnRefreshCallback(@NotNull final Function1<? super Boolean,Unit> resultBack) {
+    public final void setOnRefreshCallback(@NotNull final Function1<? super Boolean, ?> resultBack) {
         // Installs a new listener on every call, wrapping the Boolean callback.
         refreshLayout.setOnRefreshListener(new ProxyCallbackHolder(resultBack));
     }
@@ -250,6 +250,23 @@ public final class MyRefresView extends LinearLayout {
     public final void update(@NotNull final RefreshMode type,
                              boolean yesOrNo) {
         update(type, yesOrNo, -1, "", null);
+    }
+
+    /**
+     * Kotlin default-argument bridge of update. Mask bit 4 resets imgResource to -1, bit 8 resets
+     * biaoTi to "", and bit 16 drops noDataCallback.
+     */
+    public static void update$default(MyRefresView view, RefreshMode type, boolean noDataVisible, int imgResource, String biaoTi, Function0 noDataCallback, int mask) {
+        if ((mask & 4) != 0) {
+            imgResource = -1;
+        }
+        if ((mask & 8) != 0) {
+            biaoTi = "";
+        }
+        if ((mask & 16) != 0) {
+            noDataCallback = null;
+        }
+        view.update(type, noDataVisible, imgResource, biaoTi, noDataCallback);
     }
 
     /**

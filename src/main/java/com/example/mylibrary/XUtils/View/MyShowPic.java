@@ -59,7 +59,7 @@ public final class MyShowPic extends RelativeLayout {
      * @param list           图片的路径
      * @param pageChangListener  图片改变翻页的回调
      */
-    public final void setImages(@NotNull ArrayList<String> list, @NotNull Function1<? super Integer, Unit> pageChangListener , 
+    public final void setImages(@NotNull ArrayList<String> list, @NotNull Function1<? super Integer, ?> pageChangListener , 
                                 @Nullable PullToRefreshLayout pull){
         // The list is cleared in place. The adapter reads it through getMView, so setMView changes
         // what the adapter sees.

@@ -18,7 +18,7 @@ import app.modules.main.ui.ellerex.huodong.ZhuanQuIndexCallback
 import app.modules.main.ui.ellerex.huodong.ZhuanQuIndexErrorCallback
 import app.modules.main.ui.ellerex.huodong.ZhuanQuLikeHandler
 import app.modules.main.ui.ellerex.huodong.ZhuanQuListCallback
-import app.modules.main.ui.ellerex.huodong.ZhuanQuListRefreshAction
+import app.ellerex.huodong.zhuanqu.ZhuanQuRefreshAction as ZhuanQuListRefreshAction
 import app.modules.main.ui.ellerex.huodong.ZhuanQuTopCallback
 import app.modules.main.ui.ellerex.huodong.ZhuanQuTopErrorCallback
 import com.example.beicaiyuan.R
@@ -30,14 +30,14 @@ import java.util.Locale
 
 class HuoDongZhuanQuActivity : BaseActivity() {
     var zhuanQuId = 0
-    var page = 1
-    val items = ArrayList<Reply2>()
+    @JvmField var page = 1
+    @JvmField val items = ArrayList<Reply2>()
     lateinit var mHead: View
-    val adapter = ZhuanQuItemAdapter(this, R.layout.list_huodong_mokuao_zhuanqu_item, ZhuanQuItemSelectCallback(this))
+    @JvmField val adapter = ZhuanQuItemAdapter(this, R.layout.list_huodong_mokuao_zhuanqu_item, ZhuanQuItemSelectCallback(this))
     /**
      * SimpleDateFormat is not thread-safe, so use this shared instance from one thread only.
      */
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
+    @JvmField val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,22 +53,22 @@ class HuoDongZhuanQuActivity : BaseActivity() {
         (refresh.contentView as PullableListView).addHeaderView(mHead)
         (refresh.contentView as PullableListView).setCallBackChecked(HeadProgressCallback(this))
         // Only the index request uses zhuanQuId; the list and top requests below do not send it.
-        ApiClient.getActivityIndex(this, zhuanQuId, ZhuanQuIndexCallback(this), ZhuanQuIndexErrorCallback(this))
+        ApiClient.INSTANCE.getActivityIndex(this, zhuanQuId, ZhuanQuIndexCallback(this), ZhuanQuIndexErrorCallback(this))
     }
 
     fun loadList(mode: MyRefresView.RefreshMode) {
         // Sends whatever page holds, so set page before calling.
-        ApiClient.listActivities(this, page, ZhuanQuListCallback(this, mode), ZhuanQuListRefreshAction(this, mode))
+        ApiClient.INSTANCE.listActivities(this, page, ZhuanQuListCallback(this, mode), ZhuanQuListRefreshAction(this, mode))
     }
 
     fun loadData() {
-        ApiClient.listTopActivities(this, ZhuanQuTopCallback(this), ZhuanQuTopErrorCallback(this))
+        ApiClient.INSTANCE.listTopActivities(this, ZhuanQuTopCallback(this), ZhuanQuTopErrorCallback(this))
     }
 
     fun openItem(position: Int) {
         // position indexes items directly and must lie in 0 until items.size, or this throws. The
         // same position goes to the handler. No failure action is passed.
-        ApiClient.likeActivity(this, items[position].id, ZhuanQuLikeHandler(this, position), null)
+        ApiClient.INSTANCE.likeActivity(this, items[position].id, ZhuanQuLikeHandler(this, position), null)
     }
 
     companion object {

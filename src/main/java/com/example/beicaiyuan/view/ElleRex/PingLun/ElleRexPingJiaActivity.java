@@ -57,7 +57,7 @@ public final class ElleRexPingJiaActivity extends BaseActivity {
       String content = ((EditText)this.findCachedView(ViewIds.actElleRexPingJiaEdtNeiRong)).getText().toString();
       PostCommentCallback callback = new PostCommentCallback(this);
       // Mask 16 leaves the last argument at its default
-      ApiClient.saveReply$default(apiClient, this, id, content, callback, null, 16);
+      ApiClient.createPostReview$default(apiClient, this, id, content, callback, null, 16);
    }
 
    public static final class ElleRexPingJiaLauncher {

@@ -31,19 +31,19 @@ class ElleRexPingLunLieBiaoActivity : BaseActivity() {
 
     fun openCommentAt(position: Int) {
         val item = items[position]
-        ApiClient.updateViewPraise(
-            mContext = this@ElleRexPingLunLieBiaoActivity,
-            id = item.id,
-            callback = PraiseResultCallback(this@ElleRexPingLunLieBiaoActivity, position),
-            onFinish = null
+        ApiClient.INSTANCE.praisePostReview(
+            this@ElleRexPingLunLieBiaoActivity,
+            item.id,
+            PraiseResultCallback(this@ElleRexPingLunLieBiaoActivity, position),
+            null
         )
     }
 
     lateinit var mTvZan: TextView
 
-    var page = 1
-    val items: ArrayList<Comment> = ArrayList()
-    val adapter = PingLunAdapter(
+    @JvmField var page = 1
+    @JvmField val items: ArrayList<Comment> = ArrayList()
+    @JvmField val adapter = PingLunAdapter(
         this@ElleRexPingLunLieBiaoActivity,
         R.layout.list_pingjia_item,
         PageNumberCallback(this@ElleRexPingLunLieBiaoActivity)
@@ -53,12 +53,12 @@ class ElleRexPingLunLieBiaoActivity : BaseActivity() {
         mode: MyRefresView.RefreshMode = MyRefresView.RefreshMode.NORMAL
     ) {
         val postId = intent.getIntExtra("id", -1)
-        ApiClient.listPostReviews(
-            mContext = this@ElleRexPingLunLieBiaoActivity,
-            postId = postId,
-            page = page,
-            callback = LoadCommentListCallback(this@ElleRexPingLunLieBiaoActivity, mode),
-            onFinish = PingLunRefreshAction(this@ElleRexPingLunLieBiaoActivity, mode)
+        ApiClient.INSTANCE.listPostReviews(
+            this@ElleRexPingLunLieBiaoActivity,
+            postId,
+            page,
+            LoadCommentListCallback(this@ElleRexPingLunLieBiaoActivity, mode),
+            PingLunRefreshAction(this@ElleRexPingLunLieBiaoActivity, mode)
         )
     }
 
@@ -66,11 +66,11 @@ class ElleRexPingLunLieBiaoActivity : BaseActivity() {
 
     fun loadComments() {
         val postId = intent.getIntExtra("id", -1)
-        ApiClient.likePostPraise(
-            mContext = this@ElleRexPingLunLieBiaoActivity,
-            postId = postId,
-            callback = CommentCountCallback(this@ElleRexPingLunLieBiaoActivity),
-            onFinish = null
+        ApiClient.INSTANCE.praisePost(
+            this@ElleRexPingLunLieBiaoActivity,
+            postId,
+            CommentCountCallback(this@ElleRexPingLunLieBiaoActivity),
+            null
         )
     }
 
@@ -86,11 +86,11 @@ class ElleRexPingLunLieBiaoActivity : BaseActivity() {
             R.id.listElleRexPingLunImgTouXiang
         )
         val touXiangUrl = intent.getStringExtra("touXiang")
-        ImageLoader.loadRoundedImage(
+        ImageLoader.loadRoundedImage(ImageLoader.INSTANCE,
             imgTouXiang,
-            touXiangUrl,
-            placeholderRes = R.mipmap.head_normal,
-            errorRes = R.mipmap.head_normal
+            touXiangUrl, 0f,
+            R.mipmap.head_normal,
+            R.mipmap.head_normal, 4
         )
 
         // ---------- 标题 / 姓名 ----------
@@ -105,16 +105,16 @@ class ElleRexPingLunLieBiaoActivity : BaseActivity() {
             R.id.listElleRexPingLunImgTuPian
         )
         val tuPianUrl = intent.getStringExtra("tuPian")
-        ImageLoader.loadImageWithCallback(
+        ImageLoader.loadImageWithCallback(ImageLoader.INSTANCE,
             imgTuPian,
             tuPianUrl,
-            ImageSizeCallback(linearHead)
+            ImageSizeCallback(linearHead), 0, 0, 0, 56
         )
 
         // ---------- HTML 内容 ----------
         val tvWeb = linearHead.findViewById<WebView>(R.id.listElleRexPingLunTvWeb)
         val neiRongUrl = intent.getStringExtra("neiRong")
-        HtmlLoader.loadHtml(tvWeb, neiRongUrl, true)
+        HtmlLoader.instance.loadHtml(tvWeb, neiRongUrl, true)
 
         // ---------- 点赞数 ----------
         mTvZan = linearHead.findViewById(R.id.listElleRexPingLunTvZan)
@@ -129,8 +129,8 @@ class ElleRexPingLunLieBiaoActivity : BaseActivity() {
 
 
         LoadingDialog.show(
-            mContext = this@ElleRexPingLunLieBiaoActivity,
-            text = getString(R.string.jiaZaiZhong)
+            this@ElleRexPingLunLieBiaoActivity,
+            getString(R.string.jiaZaiZhong)
         )
         loadList()
 

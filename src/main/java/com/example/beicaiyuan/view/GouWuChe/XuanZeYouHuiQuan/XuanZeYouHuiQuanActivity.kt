@@ -42,7 +42,7 @@ class XuanZeYouHuiQuanActivity : BaseActivity() {
             JSONObject(json.trim().toString())
         } catch (exc: JSONException) {
             exc.printStackTrace()
-            MessageDialog.show(this, msg = "返回Json异常")
+            MessageDialog.`show$default`(MessageDialog.INSTANCE, this, null, "返回Json异常", null, null, 0f, 0f, 0, null, 0, null, 0, false, 0f, 0, false, 65530)
             JSONObject()
         }
 
@@ -70,7 +70,7 @@ class XuanZeYouHuiQuanActivity : BaseActivity() {
          * With a fragment given, the request is started through it so that fragment receives the
          * result; otherwise the activity does. The request code is passed on unchanged.
          */
-        fun start(activity: Activity, fragment: android.support.v4.app.Fragment?, json: String, requestCode: Int) {
+        fun start(activity: Activity, fragment: androidx.fragment.app.Fragment?, json: String, requestCode: Int) {
             val intent = Intent(activity, XuanZeYouHuiQuanActivity::class.java)
             intent.putExtra("json", json)
             if (fragment == null) {

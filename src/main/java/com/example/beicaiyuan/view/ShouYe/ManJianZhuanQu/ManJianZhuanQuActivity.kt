@@ -20,13 +20,13 @@ import com.example.mylibrary.XUtils.View.MyRefresView
 import org.xutils.common.util.DensityUtil
 
 class ManJianZhuanQuActivity : BaseActivity() {
-    var page = 1
-    val items = ArrayList<Product>()
+    @JvmField var page = 1
+    @JvmField val items = ArrayList<Product>()
     /**
      * The adapter is created at field initialization, with OpenGoodsDetailAction bound to this
      * activity.
      */
-    private val gridAdapter = FullReduceGoodsAdapter(this, R.layout.gridview_manjianzhuanqu_item, OpenGoodsDetailAction(this))
+    @JvmField val gridAdapter = FullReduceGoodsAdapter(this, R.layout.gridview_manjianzhuanqu_item, OpenGoodsDetailAction(this) as (Int) -> Unit)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,10 +62,10 @@ class ManJianZhuanQuActivity : BaseActivity() {
     }
 
     fun requestData(mode: MyRefresView.RefreshMode) {
-        ApiClient.listMjqProducts(
-            ctx = this, page = page,
-            callback = FullReduceLoadCallback(this, mode),
-            refreshAction = RefreshFullReduceAction(this, mode)
+        ApiClient.INSTANCE.listMJQProducts(
+            this, page,
+            FullReduceLoadCallback(this, mode) as (String) -> Unit,
+            RefreshFullReduceAction(this, mode) as () -> Unit
         )
     }
 }

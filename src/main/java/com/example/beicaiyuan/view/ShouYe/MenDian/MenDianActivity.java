@@ -137,15 +137,15 @@ public final class MenDianActivity extends BaseActivity {
     // ── Location ──────────────────────────────────────────────────────────
 
     public final void initLocation() {
-        SpKeys.getLatitudeKey();
+        SpKeys.keyLatitude();
         String savedLat = PrefsHelper.getString(PrefsHelper.INSTANCE, KEY_SHARED_LAT, null, 2);
         // Only latitude is tested for blank. When it is set, longitude is parsed too, so a missing
         // or non-numeric longitude makes parseDouble throw.
         if (!StringsKt.isBlank(savedLat)) {
             // Используем кешированную геолокацию
-            SpKeys.getLatitudeKey();
+            SpKeys.keyLatitude();
             latitude  = Double.parseDouble(PrefsHelper.getString(PrefsHelper.INSTANCE, KEY_SHARED_LAT, null, 2));
-            SpKeys.getLongitudeKey();
+            SpKeys.keyLongitude();
             longitude = Double.parseDouble(PrefsHelper.getString(PrefsHelper.INSTANCE, KEY_SHARED_LNG, null, 2));
 
             if (baiduMap != null) {

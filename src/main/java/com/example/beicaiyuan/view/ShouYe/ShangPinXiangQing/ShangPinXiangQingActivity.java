@@ -109,7 +109,7 @@ public final class ShangPinXiangQingActivity extends BaseActivity {
         super.onRestart();
         // Runs each time the user returns to this screen, not on first create, so the callback's
         // result refreshes only after a return.
-        ApiClient.listHelpArticleCategories(
+        ApiClient.getCartCount$default(
                 ApiClient.INSTANCE, this,
                 new QuantityCallback(this),
                 null, 4

@@ -62,9 +62,9 @@ class XiaoBeiTuiJianActivity : BaseActivity() {
     /**
      * The first page requested is 1; loadData sends whatever value is current.
      */
-    var page: Int = 1
-    val items = ArrayList<Product>()
-    val adapter = GoodsGridAdapter(this, R.layout.gridview_shangpin_item, RecommendItemAction(this))
+    @JvmField var page: Int = 1
+    @JvmField val items = ArrayList<Product>()
+    @JvmField val adapter = GoodsGridAdapter(this, R.layout.gridview_shangpin_item, RecommendItemAction(this) as (Int) -> Unit)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,10 +74,10 @@ class XiaoBeiTuiJianActivity : BaseActivity() {
         type = intent.getIntExtra(PARAM_TYPE, -1)
 
         findViewById<MyHead>(ViewIds.actXiaoBeiTuiJianMyHead).setHead(intent.getStringExtra(PARAM_TITLE))
-        ImageLoader.loadImageWithCallback(
+        ImageLoader.loadImageWithCallback(ImageLoader.instance,
             findViewById(ViewIds.actXiaoBeiTuiJianImgBeiJing),
             intent.getStringExtra(PARAM_IMAGE),
-            BackgroundHeightAction(this)
+            BackgroundHeightAction(this), 0, 0, 0, 56
         )
 
         // The refresh view's content must be a PullGridView, or this cast throws
@@ -108,12 +108,12 @@ class XiaoBeiTuiJianActivity : BaseActivity() {
      * before calling.
      */
     fun loadData(mode: MyRefresView.RefreshMode) {
-        ApiClient.listProductsByTag(
+        ApiClient.INSTANCE.listProductsByTag(
             this,
             page,
             type,
-            RecommendResultHandler(this, mode),
-            RecommendRefreshAction(this, mode)
+            RecommendResultHandler(this, mode) as (String) -> Unit,
+            RecommendRefreshAction(this, mode) as () -> Unit
         )
     }
 }

@@ -32,16 +32,20 @@ class XiaoXiLieBiaoActivity : BaseActivity() {
                 launcher.startActivityForResult(intent, requestCode)
             }
         }
+        // loadData under the names Java callers use (bit 1 of mask: mode omitted)
+        @JvmStatic fun `loadData$default`(activity: XiaoXiLieBiaoActivity, mode: MyRefresView.RefreshMode?, mask: Int) =
+            activity.loadData(if (mask and 1 != 0) MyRefresView.RefreshMode.NORMAL else mode)
+        @JvmStatic fun refreshWithMode(activity: XiaoXiLieBiaoActivity, mode: MyRefresView.RefreshMode?) = activity.loadData(mode)
     }
 
-    var page: Int = 1
-    val items = ArrayList<Notice>()
-    val adapter = MessageListAdapter(this, R.layout.list_xiaoxi_item)
+    @JvmField var page: Int = 1
+    @JvmField val items = ArrayList<Notice>()
+    @JvmField val adapter = MessageListAdapter(this, R.layout.list_xiaoxi_item)
     /**
      * Formats in Locale.CHINA. Its time zone is fixed to GMT+8 in onCreate, so output doesn't
      * follow the device zone.
      */
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
+    @JvmField val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,6 +76,6 @@ class XiaoXiLieBiaoActivity : BaseActivity() {
      * along with the current page.
      */
     fun loadData(mode: MyRefresView.RefreshMode? = MyRefresView.RefreshMode.NORMAL) {
-        ApiClient.listMessages(this, page, MessageListParser(this, mode), MessageListRefresh(this, mode))
+        ApiClient.INSTANCE.listMessages(this, page, MessageListParser(this, mode) as (String) -> Unit, MessageListRefresh(this, mode) as () -> Unit)
     }
 }

@@ -37,10 +37,10 @@ class YaoQingYouLiActivity : BaseActivity() {
         }
     }
 
-    val items = ArrayList<Record>()
-    val adapter = InviteRecordAdapter(this, R.layout.list_yaoqingyouli_item)
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
-    var shareText: String = ""
+    @JvmField val items = ArrayList<Record>()
+    @JvmField val adapter = InviteRecordAdapter(this, R.layout.list_yaoqingyouli_item)
+    @JvmField val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
+    @JvmField var shareText: String = ""
     lateinit var footImage: ImageView
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,8 +66,8 @@ class YaoQingYouLiActivity : BaseActivity() {
             adapter = this@YaoQingYouLiActivity.adapter
         }
         findViewById<MyRefresView>(ViewIds.actYaoQingYouLiMyRefreshView).also { refresh ->
-            refresh.isPullEnabled(false, false)
-            refresh.setOnRefreshCallback(BooleanNoOp)
+            refresh.setPullEnabled(false, false)
+            refresh.setOnRefreshCallback(BooleanNoOp.INSTANCE)
         }
 
         findViewById<MyHead>(ViewIds.actYaoQingYouLiMyHead).setMenuClickListener(InviteRuleOpener(this))
@@ -81,6 +81,6 @@ class YaoQingYouLiActivity : BaseActivity() {
      * Requests the whole record list in one call; mode reaches both callbacks unchanged.
      */
     fun loadData(mode: MyRefresView.RefreshMode) {
-        ApiClient.getInvitationRecords(this, InviteRecordParser(this, mode), InviteRecordRefresh(this, mode))
+        ApiClient.INSTANCE.getInvitationRecords(this, InviteRecordParser(this, mode) as (String) -> Unit, InviteRecordRefresh(this, mode) as () -> Unit)
     }
 }

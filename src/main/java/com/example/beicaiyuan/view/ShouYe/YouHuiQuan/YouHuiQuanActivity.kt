@@ -3,9 +3,9 @@ package com.example.beicaiyuan.view.ShouYe.YouHuiQuan
 import android.os.Bundle
 import app.base.BaseActivity
 import app.area.LoadingDialog
-import app.coupon.CouponAdapter
+import app.core.main.view.home.coupon.CouponAdapter
 import app.core.main.view.home.coupon.CouponDrawCallback
-import app.purchase.coupon.CouponItemClickListener
+import app.core.main.view.home.coupon.CouponItemClickListener
 import app.core.main.view.home.coupon.CouponListFailure
 import app.core.main.view.home.coupon.CouponListSuccess
 import app.core.main.view.home.coupon.CouponRefreshListener
@@ -19,12 +19,12 @@ import org.xutils.common.util.DensityUtil
 
 class YouHuiQuanActivity : BaseActivity() {
 
-    val coupons = ArrayList<Banner>()
+    @JvmField val coupons = ArrayList<Banner>()
     /**
      * The adapter is built when the field initialises, before onCreate, with this activity as its
      * context.
      */
-    val adapter = CouponAdapter(this, R.layout.list_youhuiquan_item, CouponItemClickListener(this))
+    @JvmField val adapter = CouponAdapter(this, R.layout.list_youhuiquan_item, CouponItemClickListener(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +43,7 @@ class YouHuiQuanActivity : BaseActivity() {
      * Only the failure callback receives mode; the success callback is built without it.
      */
     fun loadCoupons(mode: MyRefresView.RefreshMode) {
-        ApiClient.listCards(this,
+        ApiClient.INSTANCE.listCards(this,
             CouponListSuccess(this),
             CouponListFailure(this, mode))
     }
@@ -53,7 +53,7 @@ class YouHuiQuanActivity : BaseActivity() {
      * failure callback is passed.
      */
     fun useCoupon(position: Int) {
-        ApiClient.drawCouponCard(this, coupons[position].index,
+        ApiClient.INSTANCE.drawCoupon(this, coupons[position].index,
             CouponDrawCallback(this), null)
     }
 

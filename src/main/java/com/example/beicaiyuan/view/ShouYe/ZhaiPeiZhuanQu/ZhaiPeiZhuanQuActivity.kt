@@ -28,10 +28,10 @@ class ZhaiPeiZhuanQuActivity : BaseActivity() {
      * them, so callers must update them before asking for another page.
      */
     var pageCount = 0
-    var pageIndex = 1
-    val items = ArrayList<Product>()
+    @JvmField var pageIndex = 1
+    @JvmField val items = ArrayList<Product>()
 
-    val adapter = MatchAdapter(this, R.layout.list_zhaipeizhuanqu_item, MatchItemProvider(this))
+    @JvmField val adapter = MatchAdapter(this, R.layout.list_zhaipeizhuanqu_item, MatchItemProvider(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,9 +54,9 @@ class ZhaiPeiZhuanQuActivity : BaseActivity() {
      * Defaults to NORMAL for the first load from onCreate. mode reaches both callbacks.
      */
     fun loadPage(mode: MyRefresView.RefreshMode = MyRefresView.RefreshMode.NORMAL) {
-        ApiClient.listTopCardProducts(this, pageIndex, pageCount,
+        ApiClient.INSTANCE.listTopCardProducts(this, pageIndex, pageCount,
             MatchLoadSuccess(this, mode),
-            MatchListRefresher(this, mode))
+            MatchListRefresher(this, mode) as () -> Unit)
     }
 
     companion object {

@@ -76,7 +76,7 @@ public final class DengLuActivity extends BaseActivity {
     /**
      * Static entry to login() for code that only holds the activity.
      */
-    public static final void access$login(DengLuActivity dengLuActivity) {
+    public static final void submitLoginFrom(DengLuActivity dengLuActivity) {
         dengLuActivity.login();
     }
 
@@ -125,6 +125,11 @@ public final class DengLuActivity extends BaseActivity {
                 i = 0;
             }
             launcher.launch(activity, viewHolder, i);
+        }
+
+        // launch$default under the name callers use
+        public static void launch(Launcher launcher, Activity activity, Fragment viewHolder, int i, int i2) {
+            launch$default(launcher, activity, viewHolder, i, i2);
         }
     }
 }

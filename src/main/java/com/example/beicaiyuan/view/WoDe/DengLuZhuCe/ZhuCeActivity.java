@@ -85,10 +85,10 @@ public final class ZhuCeActivity extends BaseActivity {
         String stringExtra4 = getIntent().getStringExtra("touXiang");
         Intrinsics.checkNotNull(stringExtra4, "intent.getStringExtra(\"touXiang\")");
         // The password goes before the code here, the reverse of their order on screen.
-        apiClient.register(this, readEditText, readEditText2, readEditText3, stringExtra, stringExtra2, stringExtra3, stringExtra4, new RegisterResultHandler(this), null);
+        apiClient.registerAccount(this, readEditText, readEditText2, readEditText3, stringExtra, stringExtra2, stringExtra3, stringExtra4, new RegisterResultHandler(this), null);
     }
 
-    public static final void access$register(ZhuCeActivity zhuCeActivity) {
+    public static final void submitRegisterFrom(ZhuCeActivity zhuCeActivity) {
         zhuCeActivity.register();
     }
 
@@ -107,6 +107,11 @@ public final class ZhuCeActivity extends BaseActivity {
             this._$_findViewCache.put(Integer.valueOf(i), view);
         }
         return view;
+    }
+
+    // _$_findCachedViewById under the name the listeners use
+    public View findCachedView(int i) {
+        return _$_findCachedViewById(i);
     }
 
     public final CountdownTask<TextView> getCountdownTask() {
@@ -185,6 +190,11 @@ public final class ZhuCeActivity extends BaseActivity {
                 i = 0;
             }
             launcher.launch(activity, viewHolder, str, str2, str3, str4, i);
+        }
+
+        // launch$default under the name callers use
+        public static void launch(Launcher launcher, Activity activity, Fragment viewHolder, String str, String str2, String str3, String str4, int i, int i2) {
+            launch$default(launcher, activity, viewHolder, str, str2, str3, str4, i, i2);
         }
     }
 }

@@ -35,15 +35,15 @@ import java.util.TimeZone
 class DingDanActivity : BaseActivity() {
 
     val adapter = OrderListAdapter(this, R.layout.list_dingdan_item, OrderActionHandler(this))
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
+    @JvmField val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
 
     // PageNo
-    var pageNo = 1
+    @JvmField var pageNo = 1
     // 全部  待付款  待配送  待收货
     // type 0 1 2 3，-1 未选中
     var currentType = -1
 
-    val orders = arrayListOf<Order>()
+    @JvmField val orders = arrayListOf<Order>()
 
     companion object {
         // When fragment is not null, the request is started from it instead of from activity.
@@ -56,6 +56,8 @@ class DingDanActivity : BaseActivity() {
                 fragment.startActivityForResult(intent, requestCode)
             }
         }
+
+        @JvmStatic fun setTabTypeAt(activity: DingDanActivity, type: Int) = activity.setTabType(type)
     }
 
 
@@ -64,12 +66,12 @@ class DingDanActivity : BaseActivity() {
      */
     fun deleteOrder(pos: Int) {
         val order = orders[pos]
-        ApiClient.deleteOrder(this, order.orderNo, OrderRemoveCallback(this, pos), null)
+        ApiClient.INSTANCE.deleteOrder(this, order.orderNo, OrderRemoveCallback(this, pos), null)
     }
 
     fun confirmOrder(pos: Int) {
         val order = orders[pos]
-        ApiClient.remindOrder(this, order.orderNo, OrderResultCallback(this), null)
+        ApiClient.INSTANCE.remindOrder(this, order.orderNo, OrderResultCallback(this) as (String) -> Unit, null)
     }
 
     /**
@@ -92,7 +94,7 @@ class DingDanActivity : BaseActivity() {
 
         val list = findViewById<MyRefresView>(R.id.actDingDanMyRefreshView).contentView as PullableListView
         list.adapter = adapter
-        findViewById<MyRefresView>(R.id.actDingDanMyRefreshView).onRefreshCallback = OrderRefreshLoadCallback(this)
+        findViewById<MyRefresView>(R.id.actDingDanMyRefreshView).setOnRefreshCallback(OrderRefreshLoadCallback(this))
 
         findViewById<MyTextView>(R.id.actDingDanTvQuanBu).setOnClickListener(OrderAllTabClickListener(this))  // 全部
         findViewById<MyTextView>(R.id.actDingDanTvDaiFuKuan).setOnClickListener(OrderPendingPayTabClickListener(this))  // 待付款
@@ -104,7 +106,7 @@ class DingDanActivity : BaseActivity() {
     }
 
     fun loadData(refreshMode: MyRefresView.RefreshMode) {
-        ApiClient.listOrders(this, pageNo, currentType, OrderListLoadCallback(this, refreshMode),
+        ApiClient.INSTANCE.listOrders(this, pageNo, currentType, OrderListLoadCallback(this, refreshMode),
             OrderListRefreshAction(this, refreshMode))
     }
 

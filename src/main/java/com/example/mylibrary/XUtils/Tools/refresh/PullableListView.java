@@ -55,8 +55,8 @@ public final class PullableListView extends ListView implements ScrollChecker {
      * Same effect as setCallBack. Only one callback is kept, so a later call replaces the earlier
      * one.
      */
-    public final void setCallBackChecked(Function1<? super Integer, Unit> callBack) {
-        this.callBack = callBack;
+    public final void setCallBackChecked(Function1<? super Integer, ?> callBack) {
+        this.callBack = (Function1<? super Integer, Unit>) callBack;
     }
 
     public final void setScrollListeners(Function2<? super AbsListView, ? super Integer, Unit> scrollState, Function4<? super AbsListView, ? super Integer, ? super Integer, ? super Integer, Unit> scrollCallback) {

@@ -1,0 +1,29 @@
+package app.item;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcels only its tag; nothing reads any other member of it.
+ */
+public class EighthItem implements Parcelable {
+    public static final Parcelable.Creator<EighthItem> CREATOR = new EighthItemCreator();
+    public String tag = "";
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.tag);
+    }
+
+    public EighthItem() {
+    }
+
+    public EighthItem(Parcel source) {
+        this.tag = source.readString();
+    }
+}

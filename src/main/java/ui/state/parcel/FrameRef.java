@@ -1,0 +1,28 @@
+package ui.state.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Reply Parcelable rebuilt by FrameRefCreator. Nothing reads a member of it, so its parcel holds no
+ * fields and a read rebuilds an empty instance.
+ */
+public class FrameRef implements Parcelable {
+
+    public static final Creator CREATOR = new FrameRefCreator();
+
+    public FrameRef() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int n) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public FrameRef(Parcel parcel) {
+    }
+}
