@@ -40,6 +40,10 @@ public abstract class AppTest {
             System.setProperty("app.wechat.pay.url", server.origin());
         }
         server.reset();
+        // The app keeps its open dialogs in static fields; a test starts with none.
+        app.area.LoadingDialog.dialog = null;
+        app.dialog.MessageDialog.dialog = null;
+        app.dialog.InputDialog.dialog = null;
         // PrefsHelper opened the first test's preferences; each test starts on its own empty ones.
         PrefsHelper.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("shared_name", 0);
         phone = new Phone();

@@ -26,7 +26,7 @@ public final class OpenCouponListAction extends Lambda implements Function1 {
     public final void invoke(int it) {
         // Tab 0 opens the ZhaiPeiZhuanQu list. Any other tab opens the LeiXingLieBiao list.
         if (this.activity.pageType == 0) {
-            ZhaiPeiZhuanQuActivity.Companion.startWithDefaults(ZhaiPeiZhuanQuActivity.companion, this.activity, null, 0, 6);
+            ZhaiPeiZhuanQuActivity.Companion.start(this.activity, null, 0);
         } else {
             LeiXingLieBiaoActivity.Launcher.start(LeiXingLieBiaoActivity.companion, this.activity, null, 83, 0, 10);
         }

@@ -22,7 +22,7 @@ public final class RefreshListAction extends Lambda implements Function0 {
 
         // This passes whether the list is empty and hands over ShowLoadingAction, which reloads
         // page 1 behind a loading dialog.
-        MyRefresView.refresh$default(refreshView, this.refreshMode, this.activity.items.size() == 0, 0, null, new ShowLoadingAction(this), 12);
+        MyRefresView.update$default(refreshView, this.refreshMode, this.activity.items.size() == 0, 0, null, new ShowLoadingAction(this), 12);
         return Unit.INSTANCE;
     }
 

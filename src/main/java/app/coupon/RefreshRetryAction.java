@@ -21,7 +21,7 @@ public final class RefreshRetryAction extends Lambda implements Function0 {
 
         // An empty item list is reported to the refresh view, and ShowLoadingRetryAction is
         // supplied as the reload that starts at page 1.
-        MyRefresView.refresh$default(refreshView, this.refreshMode, this.activity.items.size() == 0, 0, null, new ShowLoadingRetryAction(this), 12);
+        MyRefresView.update$default(refreshView, this.refreshMode, this.activity.items.size() == 0, 0, null, new ShowLoadingRetryAction(this), 12);
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ public final class RefreshTabAction extends Lambda implements Function0 {
 
         // It receives whether the list is empty. ShowLoadingTabAction is given as the reload that
         // restarts at page 1 with a loading dialog.
-        MyRefresView.refresh$default(refreshView, this.refreshMode, this.activity.items.size() == 0, 0, null, new ShowLoadingTabAction(this), 12);
+        MyRefresView.update$default(refreshView, this.refreshMode, this.activity.items.size() == 0, 0, null, new ShowLoadingTabAction(this), 12);
         return Unit.INSTANCE;
     }
     

@@ -20,7 +20,7 @@ public final class EmptyStateCallback extends kotlin.jvm.internal.Lambda impleme
     public Object invoke() {
         // Ends the refresh or load-more indicator matching loadMode whatever the result, before
         // visibility is decided.
-        MyRefresView.finishRefresh$default((MyRefresView) activity.findCachedView(ViewIds.actSouSuoMyRefreshView), loadMode, false, 0, null, null, 28);
+        MyRefresView.update$default((MyRefresView) activity.findCachedView(ViewIds.actSouSuoMyRefreshView), loadMode, false, 0, null, null, 28);
         // An empty result hides the whole list (8 is GONE); any results show it again (0 is
         // VISIBLE).
         if (activity.resultList.size() == 0) {

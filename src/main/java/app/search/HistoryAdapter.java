@@ -22,7 +22,7 @@ public final class HistoryAdapter extends ItemListAdapter {
     }
 
     @Override
-    public void bindView(ViewHolder commonViewHolder, Object obj, Object extra, int i) {
+    public void bindItem(ViewHolder commonViewHolder, Object obj, Object extra, int i) {
         // A non-String item fails at this cast, before the null checks run.
         String str = (String) obj;
         if (commonViewHolder == null) {

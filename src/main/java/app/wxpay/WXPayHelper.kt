@@ -14,8 +14,8 @@ import java.util.Random
 
 object WXPayHelper {
 
-    private val unifiedOrderUrl = System.getProperty("app.wechat.pay.url", "https://api.mch.weixin.qq.com") + "/pay/unifiedorder"
-    val snsUrl = System.getProperty("app.wechat.url", "https://api.weixin.qq.com") + "/sns"
+    private val unifiedOrderUrl = "/pay/unifiedorder"
+    val snsUrl get() = System.getProperty("app.wechat.url", "https://api.weixin.qq.com") + "/sns"
 
     private lateinit var appId: String
     private lateinit var appSecret: String
@@ -30,7 +30,7 @@ object WXPayHelper {
     }
 
     fun getUnifiedOrderUrl(): String {
-        return unifiedOrderUrl
+        return System.getProperty("app.wechat.pay.url", "https://api.mch.weixin.qq.com") + unifiedOrderUrl
     }
 
     fun buildUserInfoUrl(token: String, openId: String): String {

@@ -1,6 +1,6 @@
 // The device stand-in that plays the phone for the app under Robolectric: it starts the stand-in backend
 // (stubs.server.Server), opens the app's launcher activity, follows the activities the app starts and
-// finishes, plays an actions file (tap/type/pick/back/wait/screen) and prints every screen it lands on.
+// finishes, plays an actions file (tap/press/type/pick/back/wait/screen) and prints every screen it lands on.
 package stubs.device;
 
 import static android.os.Looper.getMainLooper;
@@ -169,6 +169,9 @@ public class Phone {
                 case "tap":
                     if (!find(word[1]).performClick()) System.out.println("  (the tap on " + word[1] + " ran no click listener)");
                     break;
+                case "press":
+                    press(line.trim().substring(5).trim());
+                    break;
                 case "type":
                     editText(find(word[1]), word[1]).setText(word.length > 2 ? word[2] : "");
                     break;
@@ -321,6 +324,28 @@ public class Phone {
         }
         if (hidden == null) throw new IllegalArgumentException("no view " + name + " on this screen");
         return hidden;
+    }
+
+    /** Taps the shown text as a finger would: the nearest view at or above it that takes clicks. */
+    private void press(String text) {
+        List<View> roots = new ArrayList<>();
+        for (Dialog dialog : showingDialogs()) roots.add(0, dialog.getWindow().getDecorView());
+        roots.add(top().activity().getWindow().getDecorView());
+        for (View root : roots) {
+            List<View> all = new ArrayList<>();
+            collect(root, all);
+            for (View view : all) {
+                if (!(view instanceof TextView) || !view.isShown() || !text.equals(((TextView) view).getText().toString())) continue;
+                View target = view;
+                while (target != null && !target.hasOnClickListeners()) {
+                    target = target.getParent() instanceof View ? (View) target.getParent() : null;
+                }
+                if (target == null) throw new IllegalArgumentException("nothing takes a tap on " + text);
+                target.performClick();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no shown text " + text);
     }
 
     private static EditText editText(View view, String name) {

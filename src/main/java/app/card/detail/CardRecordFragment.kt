@@ -43,10 +43,10 @@ class CardRecordFragment : Fragment() {
     }
 
     fun loadRecords(refreshMode: MyRefresView.RefreshMode = MyRefresView.RefreshMode.NORMAL) {
-        ApiClient.listHomeDeliverCardsByMember(
+        ApiClient.INSTANCE.listHomeDeliverCardsByMember(
                 activity!!,
                 page,
-                CardListLoader(this, refreshMode),
-                RefreshAction(this, refreshMode))
+                CardListLoader(this, refreshMode) as (String) -> Unit,
+                RefreshAction(this, refreshMode) as () -> Unit)
     }
 }

@@ -8,12 +8,12 @@ import com.example.beicaiyuan.view.WoDe.KaJiHuoJiChongZhi.KaJiHuoJiChongZhiActiv
 
 class RecordResultHandler(private val host: CardBindFragment) : (String) -> Unit {
     override fun invoke(result: String) {
-        val json = ResponseHelper.parseResult(host.activity!!, result)
-        if (ResponseHelper.isSuccess) {
+        val json = ResponseHelper.instance.parseResult(host.activity!!, result)
+        if (ResponseHelper.instance.isSuccess) {
             (host.activity as KaJiHuoJiChongZhiActivity).bindUserInfo(
-                    JsonHelper.getJsonObject(json, "member"))
-            HtmlLoader.loadHtml(host.mView.findViewById(R.id.fragZhaiPeiKaWebViewShuoMing),
-                    JsonHelper.getString(json, "cardRemark"), true)
+                    JsonHelper.instance.getJsonObject(json, "member"))
+            HtmlLoader.instance.loadHtml(host.mView.findViewById(R.id.fragZhaiPeiKaWebViewShuoMing),
+                    JsonHelper.instance.getString(json, "cardRemark"), true)
         }
     }
 }

@@ -310,7 +310,7 @@ class CartFragment : Fragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            (activity as MainActivity?)!!.setBottomBarVisible(false)
+            (activity as MainActivity?)!!.setFullScreen(false)
 
             // 登录状态更改
             if (MyApplication.getInstance().listeners.size == 0 || loggedIn != MyApplication.getInstance().hasUser()

@@ -22,7 +22,7 @@ public final class ElleRexHeadCountLambda extends Lambda implements Function1 {
 
 		MyHead elleRexMyHead = (MyHead) fragment.mView.findViewById(R.id.fragElleRexMyHead);
 
-		elleRexMyHead.setBackgroundWithAlpha("", alphaY);
+		elleRexMyHead.setBackgroundWithAlpha("#%s3abc07", alphaY);
 		return Unit.INSTANCE;
 	}
 }

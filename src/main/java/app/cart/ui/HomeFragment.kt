@@ -95,7 +95,7 @@ class HomeFragment : Fragment() {
             .setOnClickListener(MessageListClickListener(this))
 
         // 先显示缓存的首页数据
-        val json = PrefsHelper.instance.getString(SpKeys.keyHomeJson())
+        val json = PrefsHelper.instance.getString(SpKeys.keyHomeJson(), "")
         // This runs after onSetRefreshAndListView because bindData needs mLayoutListHead and
         // mAdapter. Cached data uses NORMAL mode, so the later NORMAL fetch replaces it rather
         // than appending to it.
@@ -229,7 +229,7 @@ class HomeFragment : Fragment() {
                     .apply{
                         // The target width is the screen width less 20dp. For example, 1080 - 60 =
                         // 1020px at density 3.
-                        ImageLoader.loadImageWithCallback$default(ImageLoader.INSTANCE, this, JsonHelper.instance.getString(XBTJ1, "headImage"), ImageSizeSetter(this), DensityUtil.getScreenWidth() - DensityUtil.dip2px(20f), 0, 0, 48)
+                        ImageLoader.`loadImageWithCallback$default`(ImageLoader.INSTANCE, this, JsonHelper.instance.getString(XBTJ1, "headImage"), ImageSizeSetter(this), DensityUtil.getScreenWidth() - DensityUtil.dip2px(20f), 0, 0, 48)
                     }
                 linHead.findViewById<ImageView>(R.id.listShouYeXiaoBeiTuiJianImgXinXianShangShi)
                     .setOnClickListener(RecommendClickType7(this, XBTJ1))
@@ -345,7 +345,7 @@ class HomeFragment : Fragment() {
             val img = linearLayout.findViewById<ImageView>(R.id.listShouYeHeadFengGeXianImg)
             img.setOnClickListener(CategoryListClickListener(this))
             // This uses the same target width as the other header images: screen width minus 20dp.
-            ImageLoader.loadImageWithCallback$default(ImageLoader.INSTANCE, img, headImage, ThumbnailHeightLambdaA(img), DensityUtil.getScreenWidth() - DensityUtil.dip2px(20f), 0, 0, 48)
+            ImageLoader.`loadImageWithCallback$default`(ImageLoader.INSTANCE, img, headImage, ThumbnailHeightLambdaA(img), DensityUtil.getScreenWidth() - DensityUtil.dip2px(20f), 0, 0, 48)
 
             mLayoutListHead.addView(linearLayout)
         }
@@ -401,7 +401,7 @@ class HomeFragment : Fragment() {
             ivBack.visibility = View.VISIBLE
 
             // headImage is read again here. It has the same value that was checked above.
-            ImageLoader.loadImageWithCallback$default(ImageLoader.INSTANCE, ivBack, JsonHelper.instance.getString(zxq, "headImage"), ThumbnailHeightLambdaB(ivBack), DensityUtil.getScreenWidth() - DensityUtil.dip2px(20f), 0, 0, 48)
+            ImageLoader.`loadImageWithCallback$default`(ImageLoader.INSTANCE, ivBack, JsonHelper.instance.getString(zxq, "headImage"), ThumbnailHeightLambdaB(ivBack), DensityUtil.getScreenWidth() - DensityUtil.dip2px(20f), 0, 0, 48)
 
             ivBack.setOnClickListener(CategoryClickListener(this, type, zxq))
         }

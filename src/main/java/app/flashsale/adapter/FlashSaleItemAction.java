@@ -19,7 +19,7 @@ public final class FlashSaleItemAction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         int position = ((Number) o).intValue();
         // The position must be a valid index into activity.items.
-        AreaPicker.showPicker(AreaPicker.INSTANCE, this.activity, activity.items.get(position).id, 0, new AddCartSuccessAction(this), 4);
+        AreaPicker.showPicker$default(AreaPicker.INSTANCE, this.activity, activity.items.get(position).id, 0, new AddCartSuccessAction(this), 4);
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activityRef.clickListener.invoke(position);
+        activityRef.getClick().invoke(position);
     }
 
     public PositionClickListener(FlashSaleAdapter activityRef, int position) {

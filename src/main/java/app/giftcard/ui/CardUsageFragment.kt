@@ -41,10 +41,10 @@ class CardUsageFragment : Fragment() {
     }
 
     fun loadRecords(refreshMode: MyRefresView.RefreshMode = MyRefresView.RefreshMode.NORMAL) {
-        ApiClient.listGiftCardsByMember(
+        ApiClient.INSTANCE.listGiftCardsByMember(
                 activity!!,
                 page,
-                CardListResultHandler(this, refreshMode),
-                RefreshListAction(this, refreshMode))
+                CardListResultHandler(this, refreshMode) as (String) -> Unit,
+                RefreshListAction(this, refreshMode) as () -> Unit)
     }
 }

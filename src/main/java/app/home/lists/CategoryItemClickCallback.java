@@ -23,7 +23,7 @@ public final class CategoryItemClickCallback extends Lambda<Unit> implements Fun
     public Unit invoke(Integer position) {
         // position indexes activity.items directly, so it must be below items.size(). A null
         // position fails on unboxing.
-        AreaPicker.showPicker(AreaPicker.INSTANCE, activity, activity.items.get(position).id, 0, null, 12);
+        AreaPicker.showPicker$default(AreaPicker.INSTANCE, activity, activity.items.get(position).id, 0, null, 12);
         return Unit.INSTANCE;
     }
 }

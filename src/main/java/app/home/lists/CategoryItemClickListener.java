@@ -21,6 +21,6 @@ public final class CategoryItemClickListener implements AdapterView.OnItemClickL
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // i is used as the index into activity.items, which only holds while adapter rows and
         // items match one to one.
-        ShangPinXiangQingActivity.Companion.start(ShangPinXiangQingActivity.INSTANCE, activity, activity.items.get(i).id, null, 0, 12);
+        ShangPinXiangQingActivity.ProductDetailCompanion.start(ShangPinXiangQingActivity.companion, activity, activity.items.get(i).id, null, 0, 12);
     }
 }

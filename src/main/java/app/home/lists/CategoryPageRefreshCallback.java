@@ -26,7 +26,7 @@ public final class CategoryPageRefreshCallback extends Lambda<Unit> implements F
     public Unit invoke() {
         // The mode is fixed when this instance is created, so a different mode needs a new
         // instance.
-        MyRefresView.setRefreshMode((MyRefresView) activity.findCachedView(ViewIds.actLeiXingLieBiaoMyRefreshView), refreshType, false, 0, null, null, 28);
+        MyRefresView.update$default((MyRefresView) activity.findCachedView(ViewIds.actLeiXingLieBiaoMyRefreshView), refreshType, false, 0, null, null, 28);
         return Unit.INSTANCE;
     }
 }

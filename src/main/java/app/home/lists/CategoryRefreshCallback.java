@@ -26,7 +26,7 @@ public final class CategoryRefreshCallback extends Lambda<Unit> implements Funct
     @Override
     public Unit invoke() {
         // Same call as CategoryPageRefreshCallback, on the same view.
-        MyRefresView.setRefreshMode((MyRefresView) activity.findCachedView(ViewIds.actLeiXingLieBiaoMyRefreshView), refreshType, false, 0, null, null, 28);
+        MyRefresView.update$default((MyRefresView) activity.findCachedView(ViewIds.actLeiXingLieBiaoMyRefreshView), refreshType, false, 0, null, null, 28);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ChanPinItemClickListener implements AdapterView.OnItemClickLi
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The position indexes activity.items directly, so the adapter rows must line up
         // one-to-one with that list.
-        ShangPinXiangQingActivity.Starter.start(ShangPinXiangQingActivity.starter, this.activity,
+        ShangPinXiangQingActivity.ProductDetailCompanion.start(ShangPinXiangQingActivity.companion, this.activity,
                 this.activity.items.get(position).id, null, 0, 12);
     }
 }

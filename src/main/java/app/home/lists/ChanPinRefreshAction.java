@@ -26,7 +26,7 @@ public final class ChanPinRefreshAction extends Lambda implements Function0 {
     public Object invoke() {
         // The cached view is cast without a null check, so the refresh view must already be in the
         // layout when this runs.
-        MyRefresView.refreshView(
+        MyRefresView.update$default(
                 (MyRefresView) this.activity.findCachedView(ViewIds.actReXiaoChanPinLieBiaoMyRefreshView),
                 this.refreshMode,
                 false, 0, null, null, 28);

@@ -23,7 +23,7 @@ public final class GiftItemClickCallback extends Lambda<Unit> implements Functio
     public Unit invoke(Integer position) {
         // position must be a valid index into activity.items, and a null position fails on
         // unboxing.
-        AreaPicker.showPicker(AreaPicker.INSTANCE, activity, activity.items.get(position).id, 0, null, 12);
+        AreaPicker.showPicker$default(AreaPicker.INSTANCE, activity, activity.items.get(position).id, 0, null, 12);
         return Unit.INSTANCE;
     }
 }

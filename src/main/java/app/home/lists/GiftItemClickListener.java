@@ -20,6 +20,6 @@ public final class GiftItemClickListener implements AdapterView.OnItemClickListe
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // i indexes activity.items directly, so the rows shown must match items one to one.
-        ShangPinXiangQingActivity.Companion.start(ShangPinXiangQingActivity.INSTANCE, activity, activity.items.get(i).id, null, 0, 12);
+        ShangPinXiangQingActivity.ProductDetailCompanion.start(ShangPinXiangQingActivity.companion, activity, activity.items.get(i).id, null, 0, 12);
     }
 }

@@ -25,7 +25,7 @@ public final class GiftRefreshCallback extends Lambda<Unit> implements Function0
     @Override
     public Unit invoke() {
         // A different mode needs a new instance, because refreshType is final.
-        MyRefresView.setRefreshMode((MyRefresView) activity.findCachedView(ViewIds.actLiWuMyRefreshView), refreshType, false, 0, null, null, 28);
+        MyRefresView.update$default((MyRefresView) activity.findCachedView(ViewIds.actLiWuMyRefreshView), refreshType, false, 0, null, null, 28);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class HotProductItemClickCallback extends Lambda<Unit> implements F
     @Override
     public Unit invoke(Integer position) {
         // position must be below activity.items.size(), and a null position fails on unboxing.
-        AreaPicker.showPicker(AreaPicker.INSTANCE, activity, activity.items.get(position).id, 0, null, 12);
+        AreaPicker.showPicker$default(AreaPicker.INSTANCE, activity, activity.items.get(position).id, 0, null, 12);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class XinPinListLoader extends Lambda implements Function1 {
             // it 2, so the next load-more asks for page 2. A failed reply leaves it unchanged, so
             // load-more retries the same page.
             XinPinShangShiActivity.setPage(this.activity, this.activity.page + 1);
-            ProductGridAdapter adapter = this.activity.adapter;
+            ProductGridAdapter adapter = this.activity.mAdapter;
             // The adapter must be set before the first response arrives, or this throws.
             if (adapter != null) {
                 ItemListAdapter.setDataAndUpdate(adapter, this.activity.items, null, 2, 2, null);

@@ -24,7 +24,7 @@ public final class XinPinRefreshAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The cached refresh view is cast without a null check.
-        MyRefresView.refreshView(
+        MyRefresView.update$default(
                 (MyRefresView) this.activity.findCachedView(ViewIds.actXinPinShangShiMyRefresh),
                 this.refreshMode,
                 false, 0, null, null, 28);

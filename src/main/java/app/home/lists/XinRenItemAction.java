@@ -20,7 +20,7 @@ public final class XinRenItemAction extends Lambda implements Function1 {
         // The argument must be a Number that is a valid index into activity.items.
         int position = ((Number) obj).intValue();
         // Only the id of the chosen item is passed on.
-        AreaPicker.showPicker(AreaPicker.INSTANCE, this.activity, this.activity.items.get(position).id, 0, null, 12);
+        AreaPicker.showPicker$default(AreaPicker.INSTANCE, this.activity, this.activity.items.get(position).id, 0, null, 12);
         return Unit.INSTANCE;
     }
 }

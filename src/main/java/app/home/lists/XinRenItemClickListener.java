@@ -19,7 +19,7 @@ public final class XinRenItemClickListener implements AdapterView.OnItemClickLis
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        ShangPinXiangQingActivity.Starter.start(ShangPinXiangQingActivity.starter, this.activity,
+        ShangPinXiangQingActivity.ProductDetailCompanion.start(ShangPinXiangQingActivity.companion, this.activity,
                 this.activity.items.get(position).id, null, 0, 12);
     }
 }

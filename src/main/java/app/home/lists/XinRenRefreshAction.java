@@ -24,7 +24,7 @@ public final class XinRenRefreshAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The cast from the cached view is unchecked, so the view must be present in the layout.
-        MyRefresView.refreshView(
+        MyRefresView.update$default(
                 (MyRefresView) this.activity.findCachedView(ViewIds.actXinRenZhuanXiangMyRefreshView),
                 this.refreshMode,
                 false, 0, null, null, 28);

@@ -46,7 +46,7 @@ public final class ZuHeGouListLoader extends Lambda implements Function1 {
             // Page advances only on success. After a refresh sets 1, a good reply makes it 2; a
             // failure keeps it, so the next load-more repeats the page.
             ZuHeGouActivity.setPage(this.activity, this.activity.page + 1);
-            ProductGridAdapter adapter = this.activity.adapter;
+            ProductGridAdapter adapter = this.activity.mAdapter;
             // The adapter must be assigned before the first response, or this throws.
             if (adapter != null) {
                 ItemListAdapter.setDataAndUpdate(adapter, this.activity.items, null, 2, 2, null);

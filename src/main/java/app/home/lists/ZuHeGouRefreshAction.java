@@ -23,7 +23,7 @@ public final class ZuHeGouRefreshAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The cached view is cast without a null check and must already exist.
-        MyRefresView.refreshView(
+        MyRefresView.update$default(
                 (MyRefresView) this.activity.findCachedView(ViewIds.actZuHeGouMyRefresh),
                 this.refreshMode,
                 false, 0, null, null, 28);

@@ -18,7 +18,7 @@ public final class ConfirmLoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The auth request is sent with the activity first, and only then is the activity closed
         // through finishActivity.
-        WXPayHelper.INSTANCE.sendAuthRequest(activity);
+        WXPayHelper.instance.sendAuthRequest(activity);
         activity.finishActivity();
     }
 }

@@ -15,7 +15,7 @@ public final class MessageListAdapter extends ItemListAdapter {
      * Notice throws ClassCastException.
      */
     @Override
-    public void convert(ViewHolder holder, Object data, Object payload, int position) {
+    public void bindItem(ViewHolder holder, Object data, Object payload, int position) {
         ((TextView) holder.findView(R.id.listXiaoXiItemTvBiaoTi)).setText(((Notice) data).title);
         ((TextView) holder.findView(R.id.listXiaoXiItemTvShuoMing)).setText(((Notice) data).description);
         ((TextView) holder.findView(R.id.listXiaoXiItemTvRiQi)).setText(((Notice) data).date);

@@ -13,7 +13,7 @@ public final class MessageListRefresh extends Lambda implements Function0 {
     public Object invoke() {
         // The empty flag is items.size() == 0 at the time this runs, and MessageListReload is
         // passed as the retry action.
-        MyRefresView.refresh$default((MyRefresView) this.activity.findCachedView(ViewIds.actXiaoXiLieBiaoMyRefreshView), mode,
+        MyRefresView.update$default((MyRefresView) this.activity.findCachedView(ViewIds.actXiaoXiLieBiaoMyRefreshView), mode,
                  activity.items.size()== 0, 0, null,
                  new MessageListReload(this), 12);
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.text.method.KeyListener;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +24,8 @@ import com.unionpay.mobile.android.widgets.UPWidget;
 
 import base.util.ArrayUtils;
 import app.util.ViewUtils;
-import app.pay.config.DebugConfig;
-import app.pay.config.Dimens;
+import sdk.pay.mobile.core.config.DebugConfig;
+import sdk.pay.mobile.core.config.Dimens;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -241,6 +242,11 @@ public final class InputFieldView extends LinearLayout implements View.OnClickLi
 	public final void setInputType(int Type) {
 		if (editText != null)
 			editText.setInputType(Type);
+	}
+
+	public final void setKeyListener(KeyListener listener) {
+		if (editText != null)
+			editText.setKeyListener(listener);
 	}
 
 	/**

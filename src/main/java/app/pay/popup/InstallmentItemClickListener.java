@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.util.ViewUtils;
-import app.pay.constants.StringConstants;
+import sdk.pay.mobile.core.util.StringConstants;
 
 /**
  * 分期选项点击事件监听类。

@@ -20,8 +20,8 @@ import java.math.BigDecimal;
 import org.json.JSONObject;
 
 import app.common.text.builder.StringBuilderUtils;
-import app.pay.sdk.core.json.JsonFields;
-import app.pay.sdk.core.res.PayStrings;
+import sdk.pay.mobile.core.util.JsonFields;
+import sdk.pay.mobile.core.strings.PayStrings;
 
 /**
  * Field for the number of points to spend, limited to the min and max given in the JSON, with a

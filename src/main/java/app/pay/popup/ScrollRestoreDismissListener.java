@@ -3,7 +3,7 @@ package app.pay.popup;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import app.pay.sdk.core.config.DebugConfig;
+import sdk.pay.mobile.core.config.DebugConfig;
 
 public final class ScrollRestoreDismissListener implements PopupWindow.OnDismissListener {
     public final PopupHolder owner;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import base.util.ArrayUtils;
 import app.util.ViewUtils;
-import app.pay.config.Dimens;
+import sdk.pay.mobile.core.config.Dimens;
 
 /**
  * 出现选择窗体点击事件监听类。

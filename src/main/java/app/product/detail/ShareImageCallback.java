@@ -31,7 +31,7 @@ public final class ShareImageCallback extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(object, "resultStr");
             throw null;
         }
-        WXPayHelper wXPayHelper = WXPayHelper.INSTANCE;
+        WXPayHelper wXPayHelper = WXPayHelper.instance;
         ShangPinXiangQingActivity shangPinXiangQingActivity = this.parent.owner.activity;
         // The shared link is built from the product id.
         String sb = ViewUtils.newBuilderOf("http://app.shop.example/h5/product/detail/").append(this.parent.owner.activity.getProductId()).append(".jhtml").toString();

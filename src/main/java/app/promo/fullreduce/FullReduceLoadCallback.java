@@ -67,12 +67,12 @@ public final class FullReduceLoadCallback extends Lambda implements Function1 {
             while (it.hasNext()) {
                 int nextInt = ((IntIterator) it).nextInt();
                 JsonHelper jsonHelper = JsonHelper.instance;
-                JSONObject jSONObject2 = jsonArray.getJSONObject(nextInt);
+                JSONObject jSONObject2 = jsonArray.optJSONObject(nextInt);
                 Intrinsics.checkExpressionValueIsNotNull(jSONObject2, "array.getJSONObject(it)");
                 // id and stock default to 0 when missing. The string fields go in constructor
                 // order: image, name, promotionTtile, price, weight, maxWeight, measurementnum,
                 // unit.
-                list.add(new Product(JsonHelper.getInt$default(jsonHelper, jSONObject2, "id", 0, 4), ViewUtils.readJsonField(jsonArray, nextInt, "array.getJSONObject(it)", jsonHelper, "image"), ViewUtils.readJsonField(jsonArray, nextInt, "array.getJSONObject(it)", jsonHelper, "name"), ViewUtils.readJsonField(jsonArray, nextInt, "array.getJSONObject(it)", jsonHelper, "promotionTtile"), ViewUtils.readJsonField(jsonArray, nextInt, "array.getJSONObject(it)", jsonHelper, "price"), ViewUtils.readJsonField(jsonArray, nextInt, "array.getJSONObject(it)", jsonHelper, "weight"), ViewUtils.readJsonField(jsonArray, nextInt, "array.getJSONObject(it)", jsonHelper, "maxWeight"), ViewUtils.readJsonField(jsonArray, nextInt, "array.getJSONObject(it)", jsonHelper, "measurementnum"), ViewUtils.readJsonField(jsonArray, nextInt, "array.getJSONObject(it)", jsonHelper, "unit"), JsonHelper.getInt$default(JsonHelper.instance, jsonArray.getJSONObject(nextInt), "stock", 0, 4)));
+                list.add(new Product(JsonHelper.getInt$default(jsonHelper, jSONObject2, "id", 0, 4), ViewUtils.readJsonField(jsonArray, nextInt, "array.getJSONObject(it)", jsonHelper, "image"), ViewUtils.readJsonField(jsonArray, nextInt, "array.getJSONObject(it)", jsonHelper, "name"), ViewUtils.readJsonField(jsonArray, nextInt, "array.getJSONObject(it)", jsonHelper, "promotionTtile"), ViewUtils.readJsonField(jsonArray, nextInt, "array.getJSONObject(it)", jsonHelper, "price"), ViewUtils.readJsonField(jsonArray, nextInt, "array.getJSONObject(it)", jsonHelper, "weight"), ViewUtils.readJsonField(jsonArray, nextInt, "array.getJSONObject(it)", jsonHelper, "maxWeight"), ViewUtils.readJsonField(jsonArray, nextInt, "array.getJSONObject(it)", jsonHelper, "measurementnum"), ViewUtils.readJsonField(jsonArray, nextInt, "array.getJSONObject(it)", jsonHelper, "unit"), JsonHelper.getInt$default(JsonHelper.instance, jsonArray.optJSONObject(nextInt), "stock", 0, 4)));
             }
             // The page grows by one on every successful load. A refresh that reset it to 1 leaves
             // it at 2 for the next load-more.

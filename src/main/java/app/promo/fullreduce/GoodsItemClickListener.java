@@ -18,6 +18,6 @@ public final class GoodsItemClickListener implements AdapterView.OnItemClickList
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // i indexes activity.items directly, so the grid must show the items in the same order
         // with no extra rows.
-        ShangPinXiangQingActivity.ProductDetailCompanion.start$default(ShangPinXiangQingActivity.INSTANCE, activity, activity.items.get(i).id, null, 0, 12);
+        ShangPinXiangQingActivity.ProductDetailCompanion.start(ShangPinXiangQingActivity.companion, activity, activity.items.get(i).id, null, 0, 12);
     }
 }

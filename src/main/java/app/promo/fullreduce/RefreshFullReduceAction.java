@@ -25,7 +25,7 @@ public final class RefreshFullReduceAction extends Lambda implements Function0 {
      */
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        MyRefresView.refresh$default((MyRefresView) activity._$_findCachedViewById(ViewIds.actMainJianZhuanQuMyRefresh), mode, false, 0, null, null, 28);
+        MyRefresView.update$default((MyRefresView) activity.findCachedView(ViewIds.actMainJianZhuanQuMyRefresh), mode, false, 0, null, null, 28);
         return Unit.INSTANCE;
     }
 }

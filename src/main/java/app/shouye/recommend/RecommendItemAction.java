@@ -18,7 +18,7 @@ public final class RecommendItemAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         int position = ((Number) o).intValue();
-        AreaPicker.showPicker(AreaPicker.INSTANCE, this.activity, activity.items.get(position).id, 0, null, 12);
+        AreaPicker.showPicker$default(AreaPicker.INSTANCE, this.activity, activity.items.get(position).id, 0, null, 12);
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ public final class RecommendItemClickListener implements AdapterView.OnItemClick
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        ShangPinXiangQingActivity.Starter.start$default(ShangPinXiangQingActivity.companion, activity, activity.items.get(position).id, null, 0, 12);
+        ShangPinXiangQingActivity.ProductDetailCompanion.start(ShangPinXiangQingActivity.companion, activity, activity.items.get(position).id, null, 0, 12);
     }
 
     public RecommendItemClickListener(XiaoBeiTuiJianActivity xiaoBeiTuiJianActivity) {

@@ -20,7 +20,7 @@ public final class RecommendRefreshAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         MyRefresView myRefresView = (MyRefresView) activity.findCachedView(ViewIds.actXiaoBeiTuiJianMyRefreshView);
-        MyRefresView.refresh$default(myRefresView, refreshMode, false, 0, null, null, 28);
+        MyRefresView.update$default(myRefresView, refreshMode, false, 0, null, null, 28);
         return Unit.INSTANCE;
     }
 

@@ -65,7 +65,7 @@ public final class WeChatTokenHandler extends Lambda implements Function1 {
       String accessToken = JsonHelper.instance.getString(resultJson, "access_token");
       String openId = JsonHelper.instance.getString(resultJson, "openid");
       // 用access_token和openid请求用户信息
-      HttpHelper.requestForm(HttpHelper.instance, (Context)this.activity, (HashMap)null, (Function1)(new WeChatUserInfoHandler(this)), (Function0)null, (Function0)null, (Function0)NoOpCallback.INSTANCE, WXPayHelper.INSTANCE.buildUserInfoUrl(accessToken, openId), 0, false, (String)null, (ArrayList)null, false, 3994);
+      HttpHelper.requestForm(HttpHelper.instance, (Context)this.activity, (HashMap)null, (Function1)(new WeChatUserInfoHandler(this)), (Function0)null, (Function0)null, (Function0)NoOpCallback.INSTANCE, WXPayHelper.instance.buildUserInfoUrl(accessToken, openId), 0, false, (String)null, (ArrayList)null, false, 3994);
       return Unit.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ public final class MatchListRefresher extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        MyRefresView.update$default((MyRefresView) activity.findCachedView(ViewIds.actZhaiPeiZhuanQuMyRefreshView), listener, false, 0, null, null, 28);
+        MyRefresView.update$default((MyRefresView) activity.findViewById(ViewIds.actZhaiPeiZhuanQuMyRefreshView), listener, false, 0, null, null, 28);
         return Unit.INSTANCE;
     }
 

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.util.ViewUtils;
-import app.pay.mobile.sdk.res.PayStrings;
-import app.pay.mobile.sdk.util.JsonFields;
+import sdk.pay.mobile.core.strings.PayStrings;
+import sdk.pay.mobile.core.util.JsonFields;
 
 import org.json.JSONObject;
 

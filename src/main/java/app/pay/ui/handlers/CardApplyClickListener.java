@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util.ViewUtils;
 import app.pay.mobile.sdk.card.CardSource;
-import app.pay.mobile.sdk.res.PayStrings;
+import sdk.pay.mobile.core.strings.PayStrings;
 import app.ui.view.UPViewBase;
 
 // 申请卡按钮点击监听器

@@ -3,12 +3,12 @@ package app.pay.ui.handlers;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.pay.mobile.sdk.util.JsonFields;
+import sdk.pay.mobile.core.util.JsonFields;
 
 import org.json.JSONObject;
 
 import app.util.ViewUtils;
-import app.pay.mobile.sdk.res.PayStrings;
+import sdk.pay.mobile.core.strings.PayStrings;
 
 // 错误/动作点击监听器
 public final class ErrorActionClickListener implements View.OnClickListener {

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.pay.mobile.sdk.config.Dimens;
-import app.pay.mobile.sdk.res.PayStrings;
+import sdk.pay.mobile.core.config.Dimens;
+import sdk.pay.mobile.core.strings.PayStrings;
 import app.pay.mobile.sdk.widget.InputPanel;
 import lib.core.util.ArrayUtils;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.util.ViewUtils;
 import app.pay.mobile.sdk.card.CardSource;
-import app.pay.mobile.sdk.res.PayStrings;
+import sdk.pay.mobile.core.strings.PayStrings;
 import lib.core.util.ArrayUtils;
 
 // 支付提交按钮点击监听器

@@ -18,7 +18,7 @@ public final class RefreshHelpListAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         MyRefresView myRefresh = (MyRefresView) activity.findCachedView(ViewIds.actBangZhuZhongXinMyRefreshView);
-        MyRefresView.refreshData(myRefresh, refreshMode, 0 == activity.helpItems.size(), 0, null,
+        MyRefresView.update$default(myRefresh, refreshMode, 0 == activity.helpItems.size(), 0, null,
                 new ShowLoadingAction(this), 12);
         return Unit.INSTANCE;
     }

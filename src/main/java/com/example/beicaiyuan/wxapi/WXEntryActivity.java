@@ -22,7 +22,7 @@ public final class WXEntryActivity extends BaseActivity implements IWXAPIEventHa
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_wxentry);
-    WXPayHelper.INSTANCE.getInstance().handleIntent(getIntent(), this);
+    WXPayHelper.INSTANCE.getApi().handleIntent(getIntent(), this);
   }
 
   @Override // com.tencent.mm.opensdk.openapi.IWXAPIEventHandler

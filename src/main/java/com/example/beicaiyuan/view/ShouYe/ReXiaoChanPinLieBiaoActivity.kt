@@ -1,5 +1,8 @@
 package com.example.beicaiyuan.view.ShouYe
 
+import androidx.fragment.app.Fragment
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import com.example.beicaiyuan.R
 import app.ids.ViewIds
@@ -20,6 +23,19 @@ import com.example.mylibrary.XUtils.View.MyRefresView
 import org.xutils.common.util.DensityUtil
 
 class ReXiaoChanPinLieBiaoActivity : BaseActivity() {
+    companion object {
+        fun start(activity: Activity, fragment: Fragment?, requestCode: Int) {
+            val intent = Intent(activity, ReXiaoChanPinLieBiaoActivity::class.java)
+            if (fragment == null) {
+                activity.startActivityForResult(intent, requestCode)
+            } else {
+                fragment.startActivityForResult(intent, requestCode)
+            }
+        }
+        @JvmStatic fun setPage(activity: ReXiaoChanPinLieBiaoActivity, page: Int) { activity.page = page }
+        @JvmStatic fun refreshList(activity: ReXiaoChanPinLieBiaoActivity, mode: MyRefresView.RefreshMode) { activity.loadList(mode) }
+    }
+
 
     @JvmField var page = 1
     @JvmField val items: ArrayList<Product> = ArrayList()

@@ -1,5 +1,8 @@
 package com.example.beicaiyuan.view.ShouYe
 
+import androidx.fragment.app.Fragment
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import app.base.BaseActivity
@@ -19,6 +22,19 @@ import com.example.mylibrary.XUtils.View.MyRefresView
 import org.xutils.common.util.DensityUtil
 
 class ZuHeGouActivity : BaseActivity() {
+    companion object {
+        fun start(activity: Activity, fragment: Fragment?, requestCode: Int) {
+            val intent = Intent(activity, ZuHeGouActivity::class.java)
+            if (fragment == null) {
+                activity.startActivityForResult(intent, requestCode)
+            } else {
+                fragment.startActivityForResult(intent, requestCode)
+            }
+        }
+        @JvmStatic fun setPage(activity: ZuHeGouActivity, page: Int) { activity.page = page }
+        @JvmStatic fun refreshList(activity: ZuHeGouActivity, mode: MyRefresView.RefreshMode) { activity.requestData(mode) }
+    }
+
     /**
      * The page number starts at 1 and is passed with each listCombinations request.
      */

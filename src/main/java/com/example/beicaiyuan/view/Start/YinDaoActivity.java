@@ -45,12 +45,10 @@ public final class YinDaoActivity extends BaseActivity {
         ArrayList imageResIds = CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(R.mipmap.yindao2)});
 
         MyYinDaoGlide mygd = (MyYinDaoGlide) _$_findCachedViewById(ViewIds.actYinDaoMyYinDaoGlide);
-        MyYinDaoGlide.setImages$default(
-                mygd,
+        mygd.setImages(
                 imageResIds,
                 new GuideFinishCallback(this),
-                false,
-                4
+                true
         );
     }
 

@@ -9,7 +9,6 @@ import com.example.beicaiyuan.view.ElleRex.HuoDongMoKuai.HuoDongZhuanQuActivity;
 import app.net.JsonHelper;
 import app.net.api.ResponseHelper;
 import app.ui.widget.ImageLoader;
-import app.util.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +37,7 @@ public final class ZhuanQuIndexCallback extends Lambda<Unit> implements Function
             ImageLoader.loadImage(ImageLoader.instance, (ImageView) activity.mHead.findViewById(R.id.listHuoDongMoKuaiZhuanQuHeadImgTuPian), JsonHelper.instance.getString(plate, "contentImg"), 0, 0, 12);
             ((TextView) activity.mHead.findViewById(R.id.listHuoDongMoKuaiZhuanQuHeadTvBiaoTi)).setText(JsonHelper.instance.getString(plate, "name"));
             ((TextView) activity.mHead.findViewById(R.id.listHuoDongMoKuaiZhuanQuHeadTvBanZhu)).setText(JsonHelper.instance.getString(plate, "postBy"));
-            ((TextView) activity.mHead.findViewById(R.id.listHuoDongMoKuaiZhuanQuHeadTvGuanZhuPingLun)).setText(ViewUtils.newBuilderOf("活动:").append(JsonHelper.instance.getString(plate, "activityCount")).toString());
+            ((TextView) activity.mHead.findViewById(R.id.listHuoDongMoKuaiZhuanQuHeadTvGuanZhuPingLun)).setText("活动:" + JsonHelper.instance.getString(plate, "activityCount"));
             ((TextView) activity.mHead.findViewById(R.id.listHuoDongMoKuaiZhuanQuHeadTvBiaoTi2)).setText(JsonHelper.instance.getString(plate, "name"));
         }
         return Unit.INSTANCE;

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Lambda;
 import org.json.JSONObject;
 
 /**
- * Handles the activity detail: on success its title goes to the window title and its HTML content
- * to the screen's content WebView, where the layout has one.
+ * Handles the activity detail: on success its HTML content goes to the screen's content WebView,
+ * where the layout has one.
  */
 public final class ActivityDetailCallback extends Lambda implements Function1 {
     public final HuoDongXiangQingActivity activity;
@@ -32,7 +32,6 @@ public final class ActivityDetailCallback extends Lambda implements Function1 {
         JSONObject json = ResponseHelper.parseResult(ResponseHelper.instance, this.activity, (String)result, false, false, 12);
         if(ResponseHelper.instance.isSuccess()) {
             JSONObject detail = JsonHelper.instance.getJsonObject(json, "activity");
-            this.activity.setTitle(JsonHelper.instance.getString(detail, "title"));
             WebView webView = (WebView)this.activity.findCachedView(ViewIds.actHuoDongXiangQingWebViewNeiRong);
             if(webView != null) {
                 HtmlLoader.instance.loadHtml(webView, JsonHelper.instance.getString(detail, "content"), true);

@@ -1,5 +1,8 @@
 package com.example.beicaiyuan.view.ShouYe.ManJianZhuanQu
 
+import androidx.fragment.app.Fragment
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import app.base.BaseActivity
 import app.area.LoadingDialog
@@ -20,6 +23,20 @@ import com.example.mylibrary.XUtils.View.MyRefresView
 import org.xutils.common.util.DensityUtil
 
 class ManJianZhuanQuActivity : BaseActivity() {
+    companion object {
+        fun start(activity: Activity, fragment: Fragment?, requestCode: Int) {
+            val intent = Intent(activity, ManJianZhuanQuActivity::class.java)
+            if (fragment == null) {
+                activity.startActivityForResult(intent, requestCode)
+            } else {
+                fragment.startActivityForResult(intent, requestCode)
+            }
+        }
+        // page and requestData under the accessor names Java callers use
+        @JvmStatic fun `access$setPage$p`(activity: ManJianZhuanQuActivity, page: Int) { activity.page = page }
+        @JvmStatic fun `access$loadData`(activity: ManJianZhuanQuActivity, mode: MyRefresView.RefreshMode) { activity.requestData(mode) }
+    }
+
     @JvmField var page = 1
     @JvmField val items = ArrayList<Product>()
     /**

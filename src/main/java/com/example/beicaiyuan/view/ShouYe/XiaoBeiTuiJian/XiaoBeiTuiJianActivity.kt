@@ -53,6 +53,11 @@ class XiaoBeiTuiJianActivity : BaseActivity() {
                 launcher.startActivityForResult(intent, requestCode)
             }
         }
+        // start under the default-mask form Java callers use (bit 2: launcher omitted, bit 32: requestCode omitted)
+        fun `start$default`(companion: Companion, source: Activity, launcher: Fragment?, type: Int, title: String, image: String, requestCode: Int, mask: Int) =
+            companion.start(source, if (mask and 2 != 0) null else launcher, type, title, image, if (mask and 32 != 0) 0 else requestCode)
+        @JvmStatic fun setPage(activity: XiaoBeiTuiJianActivity, page: Int) { activity.page = page }
+        @JvmStatic fun refreshWithMode(activity: XiaoBeiTuiJianActivity, mode: MyRefresView.RefreshMode) { activity.loadData(mode) }
     }
 
     /**

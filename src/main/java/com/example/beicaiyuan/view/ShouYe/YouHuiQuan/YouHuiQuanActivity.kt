@@ -1,5 +1,8 @@
 package com.example.beicaiyuan.view.ShouYe.YouHuiQuan
 
+import androidx.fragment.app.Fragment
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import app.base.BaseActivity
 import app.area.LoadingDialog
@@ -58,6 +61,14 @@ class YouHuiQuanActivity : BaseActivity() {
     }
 
     companion object {
+        fun start(activity: Activity, fragment: Fragment?, requestCode: Int) {
+            val intent = Intent(activity, YouHuiQuanActivity::class.java)
+            if (fragment == null) {
+                activity.startActivityForResult(intent, requestCode)
+            } else {
+                fragment.startActivityForResult(intent, requestCode)
+            }
+        }
         @JvmStatic
         fun refreshFrom(activity: YouHuiQuanActivity, mode: MyRefresView.RefreshMode)
             { activity.loadCoupons(mode) }

@@ -46,18 +46,18 @@ class BangZhuZhongXinActivity : BaseActivity() {
 
         // onCreate requests only the categories. Articles come from loadHelp, so selectedId must
         // be set before that call.
-        ApiClient.listHelpArticleCategories(this,
-            HelpCategoryLoadHandler(this),
-            ReloadCategoryAction(this))
+        ApiClient.INSTANCE.listHelpArticleCategories(this,
+            HelpCategoryLoadHandler(this) as (String) -> Unit,
+            ReloadCategoryAction(this) as () -> Unit)
     }
 
     /**
      * Defaults to NORMAL. mode reaches both callbacks.
      */
     fun loadHelp(mode: MyRefresView.RefreshMode = MyRefresView.RefreshMode.NORMAL) {
-        ApiClient.listArticles(this, selectedId, pageIndex,
-            HelpListResultHandler(this, mode),
-            RefreshHelpListAction(this, mode))
+        ApiClient.INSTANCE.listArticles(this, selectedId, pageIndex,
+            HelpListResultHandler(this, mode) as (String) -> Unit,
+            RefreshHelpListAction(this, mode) as () -> Unit)
     }
 
     companion object {

@@ -53,9 +53,9 @@ class DiZhiListActivity : BaseActivity() {
      * mode reaches only the second callback. AddressListResponse is built without it.
      */
     fun loadAddresses(mode: MyRefresView.RefreshMode = MyRefresView.RefreshMode.NORMAL) {
-        ApiClient.listReceivers(this,
-            AddressListResponse(this),
-            RefreshAddressListAction(this, mode))
+        ApiClient.INSTANCE.listReceivers(this,
+            AddressListResponse(this) as (String) -> Unit,
+            RefreshAddressListAction(this, mode) as () -> Unit)
     }
 
     /**
@@ -63,8 +63,8 @@ class DiZhiListActivity : BaseActivity() {
      * which therefore refers to that row. No failure callback is passed.
      */
     fun setDefaultAddress(position: Int) {
-        ApiClient.setDefaultReceiver(this, addresses[position].id,
-            SetDefaultAddressResponse(this, position), null)
+        ApiClient.INSTANCE.setDefaultReceiver(this, addresses[position].id,
+            SetDefaultAddressResponse(this, position) as (String) -> Unit, null)
     }
 
     /**
@@ -72,8 +72,8 @@ class DiZhiListActivity : BaseActivity() {
      * failure callback is passed.
      */
     fun deleteAddress(position: Int) {
-        ApiClient.deleteReceiver(this, addresses[position].id,
-            DeleteAddressResponse(this, position), null)
+        ApiClient.INSTANCE.deleteReceiver(this, addresses[position].id,
+            DeleteAddressResponse(this, position) as (String) -> Unit, null)
     }
 
     /**

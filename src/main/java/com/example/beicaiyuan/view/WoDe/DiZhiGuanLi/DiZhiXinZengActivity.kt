@@ -23,7 +23,11 @@ import app.ui.widget.BackgroundTask
 import app.ui.widget.CompoundDrawableHelper
 import app.util.ViewUtils
 import com.example.beicaiyuan.R
-import kotlinx.android.synthetic.main.activity_di_zhi_xin_zeng.*
+import app.ids.ViewIds
+import android.widget.Button
+import android.widget.TextView
+import com.example.beicaiyuan.Tools.MyLayoutEditText
+import com.example.mylibrary.XUtils.View.MyHead
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
@@ -38,6 +42,15 @@ class DiZhiXinZengActivity : BaseActivity() {
      * every level.
      */
     val areas: ArrayList<CategoryNode> = ArrayList()
+    val actDiZhiXinZengMyHead get() = findViewById<MyHead>(ViewIds.actDiZhiXinZengMyHead)
+    val actDiZhiXinZengMyLayoutEditTextShouHuoRen get() = findViewById<MyLayoutEditText>(ViewIds.actDiZhiXinZengMyLayoutEditTextShouHuoRen)
+    val actDiZhiXinZengMyLayoutEditTextShouJi get() = findViewById<MyLayoutEditText>(ViewIds.actDiZhiXinZengMyLayoutEditTextShouJi)
+    val actDiZhiXinZengMyLayoutEditTextDiZhi get() = findViewById<MyLayoutEditText>(ViewIds.actDiZhiXinZengMyLayoutEditTextDiZhi)
+    val actDiZhiXinZengMyLayoutEditTextXiangXiDiZhi get() = findViewById<MyLayoutEditText>(ViewIds.actDiZhiXinZengMyLayoutEditTextXiangXiDiZhi)
+    val actDiZhiXinZengMyLayoutEditTextYouZhengBianMa get() = findViewById<MyLayoutEditText>(ViewIds.actDiZhiXinZengMyLayoutEditTextYouZhengBianMa)
+    val actDiZhiXinZengTvMoRenShi get() = findViewById<TextView>(ViewIds.actDiZhiXinZengTvMoRenShi)
+    val actDiZhiXinZengTvMoRenFou get() = findViewById<TextView>(ViewIds.actDiZhiXinZengTvMoRenFou)
+    val actDiZhiXinZengBtnQueDing get() = findViewById<Button>(ViewIds.actDiZhiXinZengBtnQueDing)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,11 +74,11 @@ class DiZhiXinZengActivity : BaseActivity() {
             //选中图标
             if (diZhi.isDefault) {
                 // Exactly one of the two default options shows red_choice.
-                CompoundDrawableHelper.instance.setDrawable(this, actDiZhiXinZengTvMoRenShi, R.mipmap.red_choice, 0)
-                CompoundDrawableHelper.instance.setDrawable(this, actDiZhiXinZengTvMoRenFou, R.mipmap.red_normal, 0)
+                CompoundDrawableHelper.instance.setDrawable(this, actDiZhiXinZengTvMoRenShi, R.mipmap.red_choice, 0, 0)
+                CompoundDrawableHelper.instance.setDrawable(this, actDiZhiXinZengTvMoRenFou, R.mipmap.red_normal, 0, 0)
             } else {
-                CompoundDrawableHelper.instance.setDrawable(this, actDiZhiXinZengTvMoRenShi, R.mipmap.red_normal, 0)
-                CompoundDrawableHelper.instance.setDrawable(this, actDiZhiXinZengTvMoRenFou, R.mipmap.red_choice, 0)
+                CompoundDrawableHelper.instance.setDrawable(this, actDiZhiXinZengTvMoRenShi, R.mipmap.red_normal, 0, 0)
+                CompoundDrawableHelper.instance.setDrawable(this, actDiZhiXinZengTvMoRenFou, R.mipmap.red_choice, 0, 0)
             }
         }
 
@@ -113,7 +126,7 @@ class DiZhiXinZengActivity : BaseActivity() {
         // Both actions share this holder, so the loaded text reaches the parser. It must be set
         // before start().
         result.element = ""
-        BackgroundTask(LoadRegionDataAction(result), ParseRegionDataAction(this, result)).start()
+        BackgroundTask(LoadRegionDataAction(result) as () -> Unit, ParseRegionDataAction(this, result) as () -> Unit).start()
     }
 
     /*****************************************************************/
@@ -122,7 +135,7 @@ class DiZhiXinZengActivity : BaseActivity() {
 
     //加载地区信息
     fun loadAreas() {
-        ApiClient.listReceiverAreas(context = this, onResponse = SaveRegionDataResponse(this), onError = null)
+        ApiClient.INSTANCE.listAreas(this, SaveRegionDataResponse(this) as (String) -> Unit, null)
     }
 
     //添加地址
@@ -135,16 +148,16 @@ class DiZhiXinZengActivity : BaseActivity() {
         val detail = ViewUtils.readEditText(actDiZhiXinZengMyLayoutEditTextXiangXiDiZhi)
         val postalCode = ViewUtils.readEditText(actDiZhiXinZengMyLayoutEditTextYouZhengBianMa)
         // isDefault is taken from diZhi, not read from the views.
-        ApiClient.saveReceiver(
-            context = this,
-            consignee = consignee,
-            phone = phone,
-            region = region,
-            detail = detail,
-            postalCode = postalCode,
-            isDefault = diZhi.isDefault,
-            onResponse = SaveAddressResponse(this),
-            onError = null
+        ApiClient.INSTANCE.saveReceiver(
+            this,
+            consignee,
+            phone,
+            region,
+            detail,
+            postalCode,
+            diZhi.isDefault,
+            SaveAddressResponse(this) as (String) -> Unit,
+            null
         )
     }
 
@@ -158,17 +171,17 @@ class DiZhiXinZengActivity : BaseActivity() {
         val postalCode = ViewUtils.readEditText(actDiZhiXinZengMyLayoutEditTextYouZhengBianMa)
         // Same fields as addAddress, plus the existing id, so the server updates that address
         // instead of creating one.
-        ApiClient.updateReceiver(
-            context = this,
-            receiverId = receiverId,
-            consignee = consignee,
-            phone = phone,
-            region = region,
-            detail = detail,
-            postalCode = postalCode,
-            isDefault = diZhi.isDefault,
-            onResponse = AddressSaveCallback(this),
-            onError = null
+        ApiClient.INSTANCE.updateReceiver(
+            this,
+            receiverId,
+            consignee,
+            phone,
+            region,
+            detail,
+            postalCode,
+            diZhi.isDefault,
+            AddressSaveCallback(this),
+            null
         )
     }
 

@@ -11,7 +11,7 @@ import com.example.beicaiyuan.R
 import app.giftcard.ui.CardUsageFragment
 import app.giftcard.ui.GiftCardFragment
 import app.card.detail.CardRecordFragment
-import com.example.beicaiyuan.view.WoDe.KaJiHuoJiChongZhi.ZhaiPeiKa.ZhaiPeiKaFragment
+import app.card.detail.CardBindFragment
 import com.shop.app.ui.mine.card.FourthTypeClickListener
 import com.shop.app.ui.mine.card.RecordTypeClickListener
 import com.shop.app.ui.mine.card.SecondTypeClickListener
@@ -30,11 +30,11 @@ class KaJiHuoJiChongZhiActivity : BaseActivity() {
     /**
      * Starts at 0 because only mListFragment[0] is handed the frame layout id in onCreate.
      */
-    var tabType = 0
+    private var tabType = 0
     /**
      * Order must match the tab indices: 0 宅配卡, 1 礼品卡, 2 记录, 3 礼品卡记录.
      */
-    val mListFragment = arrayListOf<Fragment>(ZhaiPeiKaFragment(), GiftCardFragment(), CardRecordFragment(), CardUsageFragment())
+    val mListFragment = arrayListOf<Fragment>(CardBindFragment(), GiftCardFragment(), CardRecordFragment(), CardUsageFragment())
 
 
     companion object {
@@ -46,6 +46,8 @@ class KaJiHuoJiChongZhiActivity : BaseActivity() {
                 fragment.startActivityForResult(intent, requestCode)
             }
         }
+        @JvmStatic
+        fun setTabType(activity: KaJiHuoJiChongZhiActivity, type: Int) = activity.setTabType(type)
     }
 
 
@@ -97,7 +99,7 @@ class KaJiHuoJiChongZhiActivity : BaseActivity() {
             }
         }
 
-        (mListFragment[0] as ZhaiPeiKaFragment).setVisible(type == 0)
+        (mListFragment[0] as CardBindFragment).setPageVisible(type == 0)
 
         // A page whose isAdded is true is passed without the container id, and a page not yet
         // added is passed with it. In both branches the outgoing page, mListFragment[tabType], is
@@ -120,21 +122,21 @@ class KaJiHuoJiChongZhiActivity : BaseActivity() {
     }
 
     fun bindUserInfo(json: JSONObject) {
-        ImageLoader.loadRoundedImage(
+        ImageLoader.`loadRoundedImage$default`(ImageLoader.INSTANCE,
             findViewById<ImageView>(R.id.actKaJiHuoJiChongZhiImgTouXiang),
-            JsonHelper.getString(json, "memberPhoto"),
-            errorResId = R.mipmap.head_normal, placeholder = R.mipmap.head_normal
+            JsonHelper.instance.getString(json, "memberPhoto"),
+            0f, R.mipmap.head_normal, R.mipmap.head_normal, 4
         )
 
-        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvXingMing).text = JsonHelper.getString(json, "name")
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvXingMing).text = JsonHelper.instance.getString(json, "name")
         // Nickname and mobile get a label prefix. The other fields show the strings read from json
         // as they are.
-        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvNiCheng).text = "昵称：" + JsonHelper.getString(json, "nickname")
-        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvShouJi).text = "手机：" + JsonHelper.getString(json, "mobile")
-        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvYuE).text = JsonHelper.getString(json, "balance")
-        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvJiFen).text = JsonHelper.getString(json, "point")
-        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvZhaiPeiKaShuLiang).text = JsonHelper.getString(json, "homeCardCount")
-        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvHuiYuanDengJi).text = JsonHelper.getString(json, "memberRankName")
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvNiCheng).text = "昵称：" + JsonHelper.instance.getString(json, "nickname")
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvShouJi).text = "手机：" + JsonHelper.instance.getString(json, "mobile")
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvYuE).text = JsonHelper.instance.getString(json, "balance")
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvJiFen).text = JsonHelper.instance.getString(json, "point")
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvZhaiPeiKaShuLiang).text = JsonHelper.instance.getString(json, "homeCardCount")
+        findViewById<TextView>(R.id.actKaJiHuoJiChongZhiTvHuiYuanDengJi).text = JsonHelper.instance.getString(json, "memberRankName")
     }
 
 }

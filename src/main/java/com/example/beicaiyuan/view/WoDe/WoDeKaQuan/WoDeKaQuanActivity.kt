@@ -42,7 +42,7 @@ class WoDeKaQuanActivity : BaseActivity() {
     /**
      * Created during construction, so it already exists when onCreate attaches it to the list.
      */
-    val adapter = CouponAdapter(this, R.layout.list_wodekaquan_item, OpenCouponListAction(this))
+    val adapter = CouponAdapter(this, R.layout.list_wodekaquan_item, OpenCouponListAction(this) as (Int) -> Unit)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This method is called when the activity is created. It initializes the activity and sets up its properties.
@@ -88,13 +88,13 @@ class WoDeKaQuanActivity : BaseActivity() {
         when (type) {
             // Each tab has its own load handler and refresh action, and both get mode.
             0 ->
-                ApiClient.listHomeDeliverCards(this, page, PriceCardLoadHandler(this, mode), RefreshListAction(this, mode))
+                ApiClient.INSTANCE.listHomeDeliverCards(this, page, PriceCardLoadHandler(this, mode) as (String) -> Unit, RefreshListAction(this, mode) as () -> Unit)
 
             1 ->
-                ApiClient.listGiftCards(this, page, FaceValueCardLoadHandler(this, mode), RefreshRetryAction(this, mode))
+                ApiClient.INSTANCE.listGiftCards(this, page, FaceValueCardLoadHandler(this, mode) as (String) -> Unit, RefreshRetryAction(this, mode) as () -> Unit)
 
             2 ->
-                ApiClient.listCouponCards(this, page, DiscountCouponLoadHandler(this, mode), RefreshTabAction(this, mode))
+                ApiClient.INSTANCE.listCoupons(this, page, DiscountCouponLoadHandler(this, mode) as (String) -> Unit, RefreshTabAction(this, mode) as () -> Unit)
         }
 
     }

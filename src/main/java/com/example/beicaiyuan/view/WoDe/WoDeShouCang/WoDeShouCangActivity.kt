@@ -31,7 +31,7 @@ class WoDeShouCangActivity : BaseActivity() {
     /**
      * Deleting a row from the adapter first goes through DeleteConfirmDialog.
      */
-    val adapter = FavoriteAdapter(this, R.layout.list_shoucang_item, DeleteConfirmDialog(this))
+    val adapter = FavoriteAdapter(this, R.layout.list_shoucang_item, DeleteConfirmDialog(this) as (Int) -> Unit)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +59,7 @@ class WoDeShouCangActivity : BaseActivity() {
     fun loadData(mode: MyRefresView.RefreshMode) {
 
         // page is sent as it is; any paging happens outside this method.
-        ApiClient.listFavorites(this, page, FavoritesLoadCallback(this, mode), RefreshViewAction(this, mode))
+        ApiClient.INSTANCE.listFavorites(this, page, FavoritesLoadCallback(this, mode) as (String) -> Unit, RefreshViewAction(this, mode) as () -> Unit)
 
     }
 
@@ -68,9 +68,9 @@ class WoDeShouCangActivity : BaseActivity() {
      * position, so the row it removes matches the deleted id.
      */
     fun removeFavorite(position: Int) {
-        ApiClient.deleteFavorite(
+        ApiClient.INSTANCE.deleteFavorite(
             this, items[position].id.toString(),
-            DeleteResultCallback(this, position), null)
+            DeleteResultCallback(this, position) as (String) -> Unit, null)
     }
 
     companion object {

@@ -76,7 +76,7 @@ class JiFenActivity : BaseActivity() {
     fun loadData(mode: MyRefresView.RefreshMode) {
         // Always passes 0 and never a page number, so a refresh and a load-more send the same
         // request.
-        ApiClient.getRootPage(this, 0, PointsResultHandler(this, mode), PointsRefreshAction(this, mode));
+        ApiClient.INSTANCE.getBasePage(this, 0, PointsResultHandler(this, mode) as (String) -> Unit, PointsRefreshAction(this, mode) as () -> Unit);
     }
 
 }

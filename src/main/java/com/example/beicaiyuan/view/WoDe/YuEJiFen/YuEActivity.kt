@@ -76,7 +76,7 @@ class YuEActivity : BaseActivity() {
     fun loadData(mode: MyRefresView.RefreshMode) {
         // Always passes 0 and never a page number, so a refresh and a load-more send the same
         // request.
-        ApiClient.getPageByIndex(this, 0, BalanceResultHandler(this, mode), BalanceRefreshAction(this, mode));
+        ApiClient.INSTANCE.getPageByIndex(this, 0, BalanceResultHandler(this, mode) as (String) -> Unit, BalanceRefreshAction(this, mode) as () -> Unit);
     }
 
 }

@@ -1,0 +1,7 @@
+package app.pay.mobile.sdk.model;
+
+/**
+ * A card of the shared card list (PayState.cards).
+ */
+public class CardItem {
+}
