@@ -36,6 +36,8 @@ open class BaseActivity : AppCompatActivity() {
         finish()
     }
 
+    open fun findCachedView(id: Int): View? = findViewById(id)
+
     fun finishActivity() {
         finish()
     }

@@ -43,7 +43,7 @@ public final class DeleteResultCallback extends Lambda implements Function1 {
                 // After removal, an emptied list switches the refresh view to its empty state,
                 // with a reload action.
                 boolean isEmpty = this.activity.items.size() == 0;
-                MyRefresView.setData$default(refreshView, MyRefresView.RefreshMode.NORMAL, isEmpty, 0, null, new ReloadAfterDeleteAction(this), 12);
+                MyRefresView.update$default(refreshView, MyRefresView.RefreshMode.NORMAL, isEmpty, 0, null, new ReloadAfterDeleteAction(this), 12);
             }
 
             return Unit.INSTANCE;

@@ -19,10 +19,10 @@ public final class FavoriteItemClickListener implements AdapterView.OnItemClickL
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
-        ShangPinXiangQingActivity.Companion companion = ShangPinXiangQingActivity.INSTANCE;
+        ShangPinXiangQingActivity.ProductDetailCompanion companion = ShangPinXiangQingActivity.companion;
         WoDeShouCangActivity target = this.activity;
         // The position indexes the activity's items directly, so the list must match what the
         // adapter shows.
-        ShangPinXiangQingActivity.Companion.start$default(companion, target, target.items.get(position).id, null, 0, 12);
+        ShangPinXiangQingActivity.ProductDetailCompanion.start(companion, target, target.items.get(position).id, null, 0, 12);
     }
 }

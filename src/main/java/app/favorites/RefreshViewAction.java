@@ -31,7 +31,7 @@ public final class RefreshViewAction extends Lambda implements Function0 {
         // An empty list lets the refresh view show its empty state, with a retry that reloads from
         // page 1.
         boolean isEmpty = activity.items.size() == 0;
-        MyRefresView.setData$default(refreshView, mode, isEmpty, 0, null, new ReloadFavoritesAction(this), 12);
+        MyRefresView.update$default(refreshView, mode, isEmpty, 0, null, new ReloadFavoritesAction(this), 12);
         return Unit.INSTANCE;
     }
 

@@ -35,7 +35,7 @@ public final class ReloadAfterDeleteAction extends Lambda implements Function0 {
         // The page is reset first so the reload replaces the list from the start instead of paging
         // onward.
         favoritesActivity.page = 1;
-        WoDeShouCangActivity.loadPageWithDefault$default(favoritesActivity, null, 1);
+        WoDeShouCangActivity.loadPage(favoritesActivity);
         return Unit.INSTANCE;
     }
 

@@ -36,7 +36,7 @@ public final class ReloadFavoritesAction extends Lambda implements Function0 {
         // Reset the page before loading so the retry starts from the first page, not from where
         // paging stopped.
         wd_activity.page = 1;
-        WoDeShouCangActivity.loadPageWithDefault$default(wd_activity, null, 1);
+        WoDeShouCangActivity.loadPage(wd_activity);
         return Unit.INSTANCE;
     }
 

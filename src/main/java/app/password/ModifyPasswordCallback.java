@@ -26,9 +26,7 @@ public final class ModifyPasswordCallback extends Lambda implements Function1 {
       Intrinsics.checkParameterIsNotNull(resultStr, "resultStr");
       ResponseHelper.parseResult$default(ResponseHelper.instance, this.activity, resultStr, false, false, 12);
       if(ResponseHelper.instance.isSuccess()) {
-         // Mask 1 marks the Intent argument as defaulted, so the null passed here is not what gets
-         // used.
-         BaseActivity.finishWithResult$default(this.activity, (Intent)null, 1, (Object)null);
+         this.activity.finishWithResult(null);
       }
 
       return Unit.INSTANCE;

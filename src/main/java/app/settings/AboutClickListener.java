@@ -18,6 +18,6 @@ public final class AboutClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      GuanYuActivity.companion.start(this.activity, null, 0);
+      GuanYuActivity.Companion.start(this.activity, null, 0);
    }
 }

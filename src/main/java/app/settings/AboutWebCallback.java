@@ -32,7 +32,7 @@ public final class AboutWebCallback extends Lambda implements Function1 {
          // The HTML sits under data.article.content, not at the top level of the response.
          JSONObject article = JsonHelper.instance.getJsonObject(data, "article");
          HtmlLoader loader = HtmlLoader.instance;
-         WebView webView = (WebView)this.activity.findCachedViewById(ViewIds.actGuanYuWebViewNeiRong);
+         WebView webView = (WebView)this.activity.findCachedView(ViewIds.actGuanYuWebViewNeiRong);
          Intrinsics.checkExpressionValueIsNotNull(webView, "actGuanYuWebViewNeiRong");
          // On failure this is skipped, and the web view keeps whatever it showed before.
          loader.loadHtml(webView, JsonHelper.instance.getString(article, "content"), true);

@@ -36,7 +36,7 @@ public final class AvatarCallback extends Lambda implements Function1 {
       }
 
       ImageLoader loader = ImageLoader.instance;
-      ImageView avatarView = (ImageView)this.parent.activity.findCachedViewById(ViewIds.actSheZhiImgTouXiang);
+      ImageView avatarView = (ImageView)this.parent.activity.findCachedView(ViewIds.actSheZhiImgTouXiang);
       Intrinsics.checkExpressionValueIsNotNull(avatarView, "actSheZhiImgTouXiang");
       UserProfile user = MyApplication.getInstance().user;
       // Needs a logged-in user. Without one, throwNpe ends the callback before anything is drawn.

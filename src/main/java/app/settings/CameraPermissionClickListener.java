@@ -50,8 +50,8 @@ public final class CameraPermissionClickListener implements View.OnClickListener
       if(granted) {
          PhotoPicker picker = PhotoPicker.instance;
          Activity target = this.activity;
-         // Mask 2 leaves the list argument at its default.
-         PhotoPicker.showPickDialog$default(picker, target, (List)null, 2);
+         // Mask 2 leaves the fragment argument at its default.
+         PhotoPicker.showPickDialog(picker, target, null, 2);
       }
 
    }

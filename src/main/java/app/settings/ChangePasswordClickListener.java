@@ -19,6 +19,6 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      XiuGaiMiMaActivity.Companion.start(this.activity, null, 0);
+      XiuGaiMiMaActivity.LAUNCHER.start(this.activity, null, 0);
    }
 }

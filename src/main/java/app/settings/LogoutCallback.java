@@ -39,7 +39,7 @@ public final class LogoutCallback extends Lambda implements Function1 {
          // Runs after the token is saved. On failure the token and the user both stay as they
          // were.
          MyApplication.getInstance().clearUser();
-         BaseActivity.finishWithResult$default(this.activity, (Intent)null, 1, (Object)null);
+         this.activity.finishWithResult(null);
       }
 
       return Unit.INSTANCE;

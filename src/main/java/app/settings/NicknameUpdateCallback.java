@@ -30,7 +30,7 @@ public final class NicknameUpdateCallback extends Lambda implements Function1 {
       Intrinsics.checkParameterIsNotNull(resultStr, "resultStr");
       JSONObject data = ResponseHelper.parseResult$default(ResponseHelper.instance, this.activity, resultStr, false, false, 12);
       if(ResponseHelper.instance.isSuccess()) {
-         TextView nicknameView = (TextView)this.activity.findCachedViewById(ViewIds.actSheZhiTvNiCheng);
+         TextView nicknameView = (TextView)this.activity.findCachedView(ViewIds.actSheZhiTvNiCheng);
          Intrinsics.checkExpressionValueIsNotNull(nicknameView, "actSheZhiTvNiCheng");
          // The label and the cached user both take the server's value, not the text typed in the
          // dialog, so they stay equal. On failure neither changes.

@@ -73,14 +73,16 @@ final class ReviewApi {
         return Store.ok("点赞成功");
     }
 
+    /** reviewId, content; answers the stored reply as the list shows it (reply{id, content, memberName}). */
     JSONObject reply(Request r) throws Exception {
         JSONObject m = store.member(r);
         if (m == null) return Store.fail("请先登录");
         if (store.get("reviews", r.num("reviewId", 0)) == null) return Store.fail("评价不存在");
         if (r.str("content").isEmpty()) return Store.fail("请输入回复内容");
-        store.insert("reviewReplies", new JSONObject().put("reviewId", r.num("reviewId", 0)).put("memberId", m.getInt("id"))
+        JSONObject reply = store.insert("reviewReplies", new JSONObject().put("reviewId", r.num("reviewId", 0)).put("memberId", m.getInt("id"))
                 .put("content", r.str("content")).put("createDate", System.currentTimeMillis()));
-        return Store.ok("回复成功");
+        return Store.ok("回复成功").put("reply", new JSONObject().put("id", reply.getInt("id")).put("content", reply.optString("content"))
+                .put("memberName", Shapes.memberName(m)));
     }
 
     /** Only the caller's own reply. */

@@ -12,7 +12,7 @@ public final class AddNewAddressAction extends kotlin.jvm.internal.Lambda implem
     public Object invoke() {
         // Id -1 marks a new address, and SaveOrBackClickListener relies on it to choose add over
         // edit.
-        DiZhiXinZengActivity.Launcher.start(DiZhiXinZengActivity.launcher, this.activity, new ShippingAddress(-1, "", "", "", -1, "", "", false), null, 0, 12);
+        DiZhiXinZengActivity.Companion.start(this.activity, new ShippingAddress(-1, "", "", "", -1, "", "", false), null, 0);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -32,7 +32,7 @@ public final class AddressSaveCallback extends Lambda<Unit> implements Function1
 		// isSuccess takes no response argument, so it must come right after the parse above on the
 		// same shared instance.
 		if (ResponseHelper.instance.isSuccess()) {
-			BaseActivity.returnToPrevious$default(activity, null, 1, null);
+			activity.finishWithResult(null);
 		}
 
 		return Unit.INSTANCE;

@@ -30,13 +30,13 @@ public final class ItemActionSelected extends kotlin.jvm.internal.Lambda impleme
                     MessageDialog.show(MessageDialog.INSTANCE, this.listener.activity, null, "确定删除该地址", null, new ItemActionRunner(this), 0.0f, 0.0f, 0, null, 0, null, 0, false, 0.0f, 0, false, 65514);
                 }
             } else {
-                DiZhiXinZengActivity.Launcher launcher = DiZhiXinZengActivity.launcher;
+                DiZhiXinZengActivity.Companion launcher = DiZhiXinZengActivity.Companion;
                 DiZhiListActivity activity = this.listener.activity;
                 // Edit opens on the list's own object at position, so position must still be valid
                 // in the list.
                 Object obj3 = activity.addresses.get(this.position);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj3, "mList[i]");
-                DiZhiXinZengActivity.Launcher.start(launcher, activity, (ShippingAddress) obj3, null, 0, 12);
+                launcher.start(activity, (ShippingAddress) obj3, null, 0);
             }
         } else {
             DiZhiListActivity.setDefaultAt(this.listener.activity, this.position);

@@ -18,7 +18,7 @@ public final class ParseRegionDataAction extends kotlin.jvm.internal.Lambda impl
     @Override
     public Object invoke() {
         if (kotlin.text.StringsKt.isBlank((String) holder.element)) {
-            DiZhiXinZengActivity.loadAreas(this.activity);
+            this.activity.loadAreas();
         } else {
             DiZhiXinZengActivity activity = this.activity;
             String resultStr = (String) holder.element;
@@ -39,7 +39,7 @@ public final class ParseRegionDataAction extends kotlin.jvm.internal.Lambda impl
                     MessageDialog.show(MessageDialog.INSTANCE, activity, null, "返回Json异常", null, null, 0.0f, 0.0f, 0, null, 0, null, 0, false, 0.0f, 0, false, 65530);
                     json = new JSONObject();
                 }
-                DiZhiXinZengActivity.parseAreas(activity, json);
+                activity.parseAreas(json);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class RefreshAddressListAction extends kotlin.jvm.internal.Lambda i
     @Override
     public Object invoke() {
         // The third argument is true only while no addresses are loaded.
-        MyRefresView.beginRefresh((MyRefresView) activity.findCachedView(ViewIds.actDiZhiListMyRefreshView), this.refreshMode, this.activity.addresses.size() == 0, 0, null, new ShowLoadingAction(this), 12);
+        MyRefresView.update$default((MyRefresView) activity.findCachedView(ViewIds.actDiZhiListMyRefreshView), this.refreshMode, this.activity.addresses.size() == 0, 0, null, new ShowLoadingAction(this), 12);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import com.example.beicaiyuan.view.WoDe.DiZhiGuanLi.DiZhiXinZengActivity;
 
 /**
  * Receives the three picked level indexes. Writes the joined titles into the address field and
- * stores the deepest level's id as areaId.
+ * stores the deepest level's id as kind.
  */
 public final class RegionPickedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final AddAddressClickListener listener;
@@ -23,10 +23,10 @@ public final class RegionPickedAction extends kotlin.jvm.internal.Lambda impleme
         DiZhiXinZengActivity activity = this.listener.activity;
 
         ((MyLayoutEditText) activity.findCachedView(ViewIds.actDiZhiXinZengMyLayoutEditTextDiZhi)).getEdtNeiRong().setText(activity.areas.get(intValue).title + activity.areas.get(intValue).children.get(intValue2).title + ((CategoryNode) activity.areas.get(intValue).children.get(intValue2).children.get(intValue3)).title);
-        DiZhiXinZengActivity.getDiZhi(activity).setAreaId(((CategoryNode) activity.areas.get(intValue).children.get(intValue2).children.get(intValue3)).getId());
+        DiZhiXinZengActivity.getDiZhi(activity).setKind(((CategoryNode) activity.areas.get(intValue).children.get(intValue2).children.get(intValue3)).getId());
         // Fall back to the second-level area when the picked third-level one has no id
-        if (DiZhiXinZengActivity.getDiZhi(activity).areaId == 0) {
-            DiZhiXinZengActivity.getDiZhi(activity).setAreaId(activity.areas.get(intValue).children.get(intValue2).getId());
+        if (DiZhiXinZengActivity.getDiZhi(activity).kind == 0) {
+            DiZhiXinZengActivity.getDiZhi(activity).setKind(activity.areas.get(intValue).children.get(intValue2).getId());
         }
 
         return kotlin.Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class SaveAddressResponse extends kotlin.jvm.internal.Lambda implem
         }
         ResponseHelper.parseResult(ResponseHelper.instance, this.activity, resultStr, false, false, 12);
         if (ResponseHelper.instance.isSuccess()) {
-            BaseActivity.closeWithResult(this.activity, null, 1, null);
+            this.activity.finishWithResult(null);
         }
         return kotlin.Unit.INSTANCE;
     }

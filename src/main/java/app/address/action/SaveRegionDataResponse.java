@@ -30,7 +30,7 @@ public final class SaveRegionDataResponse extends kotlin.jvm.internal.Lambda imp
             // Written under the key LoadRegionDataAction reads, so a later screen can parse the
             // cached text instead of requesting it again.
             prefsHelper.putString("shared_dizhi_quyu_json", jsonText);
-            DiZhiXinZengActivity.parseAreas(activity, value);
+            activity.parseAreas(value);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ShowLoadingAction extends kotlin.jvm.internal.Lambda implemen
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.jiaZaiZhong)");
         LoadingDialog.show(loadingDialog, diZhiListActivity, string, false, 4);
         // The dialog is shown before the reload call, so it is already up when the request starts.
-        DiZhiListActivity.refreshWithDefault(this.owner.activity, null, 1);
+        this.owner.activity.loadAddresses();
         return kotlin.Unit.INSTANCE;
     }
 

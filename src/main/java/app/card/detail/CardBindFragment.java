@@ -155,7 +155,7 @@ public final class CardBindFragment extends Fragment {
                         Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
                         // Requests receiver data as soon as the view exists, and
                         // RecordResultHandler handles the reply.
-                        ApiClient.listReceivers$default(apiClient, activity, new RecordResultHandler(this), null, 4);
+                        ApiClient.getHomeDeliverCardIndex$default(apiClient, activity, new RecordResultHandler(this), null, 4);
                         view = this.mView;
                         if (view != null) {
                           return view;

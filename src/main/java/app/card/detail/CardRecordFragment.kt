@@ -19,9 +19,9 @@ import java.util.Locale
 class CardRecordFragment : Fragment() {
     lateinit var mView: View
     lateinit var adapter: RecordListAdapter
-    var page = 1
-    val records = ArrayList<Coupon>()
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
+    @JvmField var page = 1
+    @JvmField val records = ArrayList<Coupon>()
+    @JvmField val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment
@@ -42,7 +42,7 @@ class CardRecordFragment : Fragment() {
         super.onDestroyView()
     }
 
-    fun loadRecords(refreshMode: MyRefresView.RefreshMode = MyRefresView.RefreshMode.NORMAL) {
+    @JvmOverloads fun loadRecords(refreshMode: MyRefresView.RefreshMode = MyRefresView.RefreshMode.NORMAL) {
         ApiClient.INSTANCE.listHomeDeliverCardsByMember(
                 activity!!,
                 page,

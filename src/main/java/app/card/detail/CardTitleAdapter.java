@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CardTitleAdapter extends ItemListAdapter {
   @Override
-  public void convert(ViewHolder viewHolder, Object data, Object obj, int i) {
+  public void bindItem(ViewHolder viewHolder, Object data, Object obj, int i) {
     // A non-String item fails this cast. A null holder or null text throws below.
     String str = (String) data;
     if (viewHolder == null) {

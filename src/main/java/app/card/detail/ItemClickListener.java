@@ -20,7 +20,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 
   @Override
   public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-    ZhaiPeiKaXiangQingActivity.Launcher launcher = ZhaiPeiKaXiangQingActivity.Companion;
+    ZhaiPeiKaXiangQingActivity.Launcher launcher = ZhaiPeiKaXiangQingActivity.LAUNCHER;
     FragmentActivity activity = this.fragment.getActivity();
     if (activity == null) {
       Intrinsics.throwNpe();

@@ -36,7 +36,7 @@ public final class LoadingAction extends Lambda implements Function0 {
     String str = this.$listener.fragment.getString(R.string.jiaZaiZhong);
     Intrinsics.checkExpressionValueIsNotNull(str, "getString(R.string.jiaZaiZhong)");
     LoadingDialog.show$default(loadingDialog, activity, str, false, 4);
-    CardRecordFragment.refresh$default(this.$listener.fragment, null, 1);
+    this.$listener.fragment.loadRecords();
     return Unit.INSTANCE;
   }
 }

@@ -30,7 +30,7 @@ public final class RefreshAction extends Lambda implements Function0 {
       MyRefresView.RefreshMode refreshMode = this.refreshMode;
       // True when no records exist, for example after a refresh that returned an empty listCard.
       boolean isEmpty = this.fragment.records.size() == 0;
-      MyRefresView.finishLoad$default(myRefresView, refreshMode, isEmpty, 0, null, new LoadingAction(this), 12);
+      MyRefresView.update$default(myRefresView, refreshMode, isEmpty, 0, null, new LoadingAction(this), 12);
       return Unit.INSTANCE;
     }
     // Reached only when the fragment's view was never created.

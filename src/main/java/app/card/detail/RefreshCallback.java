@@ -27,7 +27,7 @@ public final class RefreshCallback extends Lambda implements Function1 {
     } else {
       refreshMode = MyRefresView.RefreshMode.LOAD_MORE;
     }
-    CardRecordFragment.access$refresh(this.fragment, refreshMode);
+    this.fragment.loadRecords(refreshMode);
     return Unit.INSTANCE;
   }
 }

@@ -64,7 +64,7 @@ class CategoryFragment : Fragment() {
 
         categoryAdapter.setDataAndUpdate(categories)
 
-        mView.findViewById<MyHead>(R.id.fragFenLeiMyHead).setHead(categories[0].title)
+        mView.findViewById<MyHead>(R.id.fragFenLeiMyHead).setHead(categories[selectedCategoryIndex].title)
 
         // A newly selected category always starts again from the first page.
         page = 1

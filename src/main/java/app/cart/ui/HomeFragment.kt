@@ -25,7 +25,6 @@ import app.net.api.ResponseHelper
 import app.ui.widget.ImageLoader
 import app.ui.widget.PrefsHelper
 import app.ui.widget.ResultImageSizeCallback
-import app.zhibo.list.ZhiBoClickListener
 import com.example.beicaiyuan.R
 import com.example.beicaiyuan.view.MainActivity
 import com.example.beicaiyuan.view.ShouYe.MenDian.MenDianActivity

@@ -36,7 +36,7 @@ public final class JsonItemClickListener implements View.OnClickListener {
 			JsonHelper helper = JsonHelper.instance;
 			JSONObject jsonObject = jsonArray.getJSONObject(position);
 			int id = JsonHelper.getInt(helper, jsonObject, "", 0, 4);
-			AreaPicker.showPicker(instance, receiver, id, 0, null, 12);
+			AreaPicker.showPicker$default(instance, receiver, id, 0, null, 12);
 		} catch (Throwable thrown) {
 			// rethrows the checked JSONException unchanged
 			throw sneakyThrow(thrown);

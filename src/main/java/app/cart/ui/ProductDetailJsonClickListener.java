@@ -25,7 +25,7 @@ public final class ProductDetailJsonClickListener implements View.OnClickListene
 	@Override
 	public final void onClick(View it) {
 		try {
-			ShangPinXiangQingActivity.Starter companion = ShangPinXiangQingActivity.companion;
+			ShangPinXiangQingActivity.ProductDetailCompanion companion = ShangPinXiangQingActivity.companion;
 			FragmentActivity receiver = this.fragment.getActivity();
 			if (receiver == null) {
 				Intrinsics.throwNpe();
@@ -35,7 +35,7 @@ public final class ProductDetailJsonClickListener implements View.OnClickListene
 			JsonHelper helper = JsonHelper.instance;
 			JSONObject jsonObject = jsonArray.getJSONObject(position);
 			int id = JsonHelper.getInt(helper, jsonObject, "", 0, 4);
-			ShangPinXiangQingActivity.Starter.start(companion, receiver, id, null, 0, 12);
+			ShangPinXiangQingActivity.ProductDetailCompanion.start(companion, receiver, id, null, 0, 12);
 		} catch (Throwable thrown) {
 			// rethrows the checked JSONException unchanged
 			throw sneakyThrow(thrown);

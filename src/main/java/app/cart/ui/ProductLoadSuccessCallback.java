@@ -54,7 +54,7 @@ public final class ProductLoadSuccessCallback extends Lambda<Unit> implements Fu
                 fragment.products.add(new ProductDetail(JsonHelper.instance.getInt(p, "id"), JsonHelper.instance.getString(p, "image"),
                         JsonHelper.instance.getString(p, "name"), JsonHelper.instance.getString(p, "price"), JsonHelper.instance.getString(p, "weight"),
                         JsonHelper.instance.getString(p, "maxWeight"), JsonHelper.instance.getString(p, "measurementnum"), JsonHelper.instance.getBoolean(p, "isCard"),
-                        JsonHelper.instance.getString(p, "unit"), JsonHelper.instance.getString(p, "fullName"), JsonHelper.instance.getInt(p, "stock")));
+                        JsonHelper.instance.getString(p, "unit"), JsonHelper.instance.getString(p, "fullName"), JsonHelper.instance.getInt(p, "sales")));
             }
             // The page only advances on success, so a failed request retries the same page.
             fragment.page++;

@@ -1,7 +1,7 @@
 package app.giftcard.ui;
 
 import app.adapter.ItemListAdapter;
-import app.giftcard.GiftCardAdapter;
+import com.shop.app.ui.mine.card.RecordListAdapter;
 import app.model.Coupon;
 import app.net.JsonHelper;
 import app.net.api.ResponseHelper;
@@ -67,7 +67,7 @@ public final class CardListResultHandler extends Lambda implements Function1 {
                 // Grows after every successful response, even an empty one. A reload sets page to
                 // 1 before the request, so page is 2 after it.
                 owner.page++;
-                GiftCardAdapter adapter = owner.adapter;
+                RecordListAdapter adapter = owner.adapter;
                 ItemListAdapter.setDataAndUpdate$default(adapter, owner.records, null, 0, 6, null);
             }
 

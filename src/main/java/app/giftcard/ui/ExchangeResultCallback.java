@@ -52,7 +52,7 @@ public final class ExchangeResultCallback extends Lambda implements Function1 {
 
                     Intrinsics.checkNotNullExpressionValue(dialogActivity, "activity!!");
                     // No action object is passed to this dialog.
-                    MessageDialog.show$default(dialog, dialogActivity, (String)null, ResponseHelper.instance.getMessage(), (String)null, null, 0.0F, 0.0F, 0, (String)null, 0, (String)null, 0, false, 0.0F, 0, false, 61434);
+                    MessageDialog.show$default(dialog, dialogActivity, (String)null, ResponseHelper.instance.getMessage(), null, null, 0.0F, 0.0F, 0, (String)null, 0, (String)null, 0, false, 0.0F, 0, false, 61434);
                 }
 
                 return Unit.INSTANCE;

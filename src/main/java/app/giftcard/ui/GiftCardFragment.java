@@ -53,8 +53,8 @@ public final class GiftCardFragment extends androidx.fragment.app.Fragment {
     public final void queryCardNumber() {
         ApiClient client = ApiClient.INSTANCE;
         androidx.fragment.app.FragmentActivity activity = getActivity();
-        client.queryGiftCard(activity, ViewUtils.getInputText((MyLayoutEditText) mView.findViewById(R.id.fragLiPinKaKaHao)),
-                new CardQueryCallback(this), null);
+        client.getGiftCardPrice(activity, ViewUtils.getInputText((MyLayoutEditText) mView.findViewById(R.id.fragLiPinKaKaHao)),
+                new GiftCardPriceCallback(this), null);
     }
 
     /**
@@ -67,9 +67,9 @@ public final class GiftCardFragment extends androidx.fragment.app.Fragment {
         String cardNumber = ViewUtils.getInputText((MyLayoutEditText) mView.findViewById(R.id.fragLiPinKaKaHao));
         String password = ViewUtils.getInputText((MyLayoutEditText) mView.findViewById(R.id.fragLiPinKaMiMa));
         String phone = ViewUtils.getInputText((MyLayoutEditText) mView.findViewById(R.id.fragLiPinKaShouJi));
-        client.submitGiftCard(activity, cardNumber, password, phone,
+        client.activateGiftCard(activity, cardNumber, password, phone,
                 ViewUtils.getInputText((MyLayoutEditText) mView.findViewById(R.id.fragLiPinKaYanZhengMa)),
-                new SubmitCardCallback(this), null);
+                new ExchangeResultCallback(this), null);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class GiftCardFragment extends androidx.fragment.app.Fragment {
         // request starts only after all listeners are attached.
         ApiClient client = ApiClient.INSTANCE;
         androidx.fragment.app.FragmentActivity activity = getActivity();
-        client.loadGiftCardPage(activity, new PageLoadCallback(this), null);
+        client.getGiftCardIndex(activity, new GiftCardRemarkCallback(this), null);
         View view = this.mView;
         return view;
     }

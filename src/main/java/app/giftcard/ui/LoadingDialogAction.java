@@ -23,7 +23,7 @@ public final class LoadingDialogAction extends Lambda implements Function0 {
         String message = this.list.owner.getString(R.string.jiaZaiZhong);
         LoadingDialog.show$default(dialog, activity, message, false, 4);
         // Runs while the loading dialog is showing.
-        CardUsageFragment.refresh$default(this.list.owner, null, 1);
+        this.list.owner.loadRecords();
         return Unit.INSTANCE;
     }
 

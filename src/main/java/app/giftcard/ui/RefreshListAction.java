@@ -19,7 +19,7 @@ public final class RefreshListAction extends Lambda implements Function0 {
         // Whether the list is empty is judged from the records at the moment loading finishes. A
         // LoadingDialogAction is passed along so a first-page reload can be started from the
         // refresh view.
-        MyRefresView.finishLoad$default((MyRefresView) view.findViewById(R.id.fragLiPinKaJiLuMyRefreshView),
+        MyRefresView.update$default((MyRefresView) view.findViewById(R.id.fragLiPinKaJiLuMyRefreshView),
                 mode, this.owner.records.size() == 0, 0,
                 null, new LoadingDialogAction(this), 12);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class RefreshToggleAction extends Lambda implements Function1 {
             mode = MyRefresView.RefreshMode.LOAD_MORE;
         }
 
-        CardUsageFragment.refresh(list, mode);
+        list.loadRecords(mode);
         return Unit.INSTANCE;
     }
 

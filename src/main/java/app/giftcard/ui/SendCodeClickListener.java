@@ -11,7 +11,7 @@ import app.area.RetryIfPending;
 import app.area.ShowResultDelayed;
 import app.net.api.ApiClient;
 import app.ui.widget.CountdownTask;
-import com.util.text.helper.EditTextReader;
+import app.util.ViewUtils;
 
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,9 +55,9 @@ public final class SendCodeClickListener implements View.OnClickListener {
             } else {
                 Intrinsics.checkNotNullExpressionValue(currentActivity, "activity!!");
                 FragmentActivity activity = currentActivity;
-                // The phone number is read again here through EditTextReader rather than reused
+                // The phone number is read again here through ViewUtils rather than reused
                 // from the check above.
-                String shouJi = EditTextReader.readText((MyLayoutEditText)GiftCardFragment.requireRootView(fragment).findViewById(R.id.fragLiPinKaShouJi));
+                String shouJi = ViewUtils.getInputText((MyLayoutEditText)GiftCardFragment.requireRootView(fragment).findViewById(R.id.fragLiPinKaShouJi));
                 // The countdown is read back from textHolder and handed to RetryIfPending, so the
                 // request callback works on the instance started above.
                 CountdownTask<TextView> countdown = this.fragment.textHolder;

@@ -34,7 +34,7 @@ public final class BalanceRefreshAction extends Lambda implements Function0 {
       // The records-empty flag is computed here at invoke time, so it reflects the list when the
       // action runs. refreshMode is passed through unchanged, and BalanceLoadingCallback is bound
       // to this action.
-      MyRefresView.refresh(
+      MyRefresView.update$default(
               (MyRefresView)this.activity.findCachedView(ViewIds.actYuEMyRefreshView), // 余额页面的刷新容器视图
               this.refreshMode, // 刷新模式（下拉/上拉）
               // 当前余额记录数据是否为空

@@ -24,7 +24,7 @@ public final class PointsRefreshAction extends Lambda implements Function0 {
 
    // 构造方法：初始化Activity实例和刷新模式
    public PointsRefreshAction(JiFenActivity activity, MyRefresView.RefreshMode refreshMode) {
-      // refreshMode is passed to MyRefresView.refresh unchanged. The records-empty flag is
+      // refreshMode is passed to MyRefresView.update unchanged. The records-empty flag is
       // computed in invoke, so it reflects the list at the moment the action runs, not at
       // construction.
       super(0);
@@ -35,8 +35,8 @@ public final class PointsRefreshAction extends Lambda implements Function0 {
    // 执行刷新动作：触发积分数据刷新
    @Override
    public Object invoke() {
-      // 调用MyRefresView.refresh，传入刷新参数和加载回调
-      MyRefresView.refresh(
+      // 调用MyRefresView.update，传入刷新参数和加载回调
+      MyRefresView.update$default(
               (MyRefresView)this.activity.findCachedView(ViewIds.actJiFenMyRefreshView), // 积分页面的刷新容器视图
               this.refreshMode, // 刷新模式（下拉/上拉）
               // 当前积分记录数据是否为空

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import org.xutils.common.Callback;
 import org.xutils.common.util.DensityUtil;
 
-import app.core.lib.common.dialog.menu.MenuDialog;
+import app.dialog2.ListDialog;
 
 /**
  * Once the image loads, offers two share options; errors and cancellation do nothing.
@@ -30,10 +30,10 @@ public final class ShareImageLoadCallback implements Callback.CommonCallback {
         // The loaded drawable must be a BitmapDrawable, or this cast throws.
         Bitmap it = ((BitmapDrawable) drawable).getBitmap();
         // The order of these items sets the index ShareImageCallback receives.
-        MenuDialog.INSTANCE.addItem("分享给好友");
-        MenuDialog.INSTANCE.addItem("分享到朋友圈");
+        ListDialog.INSTANCE.addItem("分享给好友");
+        ListDialog.INSTANCE.addItem("分享到朋友圈");
         // The dialog is two thirds of the screen width.
-        MenuDialog.show(MenuDialog.INSTANCE, this.owner.activity, new ShareImageCallback(this, it, drawable), DensityUtil.getScreenWidth() * 2 / 3, 0, 0, null, 56);
+        ListDialog.show(ListDialog.INSTANCE, this.owner.activity, new ShareImageCallback(this, it, drawable), DensityUtil.getScreenWidth() * 2 / 3, 0, 0, null, 56);
     }
 
     public ShareImageLoadCallback(ShareClickListener receiver) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HelpCenterAdapter extends ItemListAdapter {
 
     @Override
-    public void convert(ViewHolder commonViewHolder, Object item,
+    public void bindItem(ViewHolder commonViewHolder, Object item,
                         Object o, int position) {
         TitledItem data = (TitledItem) item;
         if (commonViewHolder == null) {

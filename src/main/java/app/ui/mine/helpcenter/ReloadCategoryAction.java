@@ -17,7 +17,7 @@ public final class ReloadCategoryAction extends Lambda implements Function0 {
         if (activity.helpItems.size() > 0) {
             BangZhuZhongXinActivity.setSelectedId(activity, activity.items.get(0).id);
         }
-        BangZhuZhongXinActivity.refreshWithDefault(activity, null, 1);
+        activity.loadHelp();
         return Unit.INSTANCE;
     }
 

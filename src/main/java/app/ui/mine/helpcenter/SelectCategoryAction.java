@@ -36,7 +36,7 @@ public final class SelectCategoryAction extends Lambda implements Function1 {
 
         // A new category always starts again from page 1.
         owner.activity.pageIndex = 1;
-        BangZhuZhongXinActivity.refreshWithDefault(owner.activity, null, 1);
+        owner.activity.loadHelp();
         return Unit.INSTANCE;
     }
 

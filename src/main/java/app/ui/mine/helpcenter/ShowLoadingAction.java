@@ -23,7 +23,7 @@ public final class ShowLoadingAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.jiaZaiZhong)");
         LoadingDialog.show(loadingDialog, act, string, false, 4);
         loader.activity.pageIndex = 1;
-        BangZhuZhongXinActivity.refreshWithDefault(loader.activity, null, 1);
+        loader.activity.loadHelp();
         return Unit.INSTANCE;
     }
 

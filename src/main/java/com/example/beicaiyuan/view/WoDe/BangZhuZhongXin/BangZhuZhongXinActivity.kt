@@ -24,13 +24,13 @@ class BangZhuZhongXinActivity : BaseActivity() {
      * Stays 0 until setSelectedId is called. loadHelp sends whatever value it holds.
      */
     var selectedId = 0
-    val items = ArrayList<TitledItem>()
+    @JvmField val items = ArrayList<TitledItem>()
     /**
      * Sent as-is by loadHelp and never changed in this class.
      */
-    var pageIndex = 1
-    val helpItems = ArrayList<TitledItem>()
-    val adapter = HelpCenterAdapter(this, R.layout.list_bangzhuzhongxin_item)
+    @JvmField var pageIndex = 1
+    @JvmField val helpItems = ArrayList<TitledItem>()
+    @JvmField val adapter = HelpCenterAdapter(this, R.layout.list_bangzhuzhongxin_item)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,6 +54,7 @@ class BangZhuZhongXinActivity : BaseActivity() {
     /**
      * Defaults to NORMAL. mode reaches both callbacks.
      */
+    @JvmOverloads
     fun loadHelp(mode: MyRefresView.RefreshMode = MyRefresView.RefreshMode.NORMAL) {
         ApiClient.INSTANCE.listArticles(this, selectedId, pageIndex,
             HelpListResultHandler(this, mode) as (String) -> Unit,

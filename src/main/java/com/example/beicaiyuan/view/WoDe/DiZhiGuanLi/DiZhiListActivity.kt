@@ -24,9 +24,9 @@ import com.example.mylibrary.XUtils.View.MyRefresView
 
 class DiZhiListActivity : BaseActivity() {
 
-    var selectMode = true   // true=管理模式, false=选择模式
-    val addresses = ArrayList<ShippingAddress>()
-    val adapter = AddressListAdapter(this, R.layout.list_dizhi_item)
+    @JvmField var selectMode = true   // true=管理模式, false=选择模式
+    @JvmField val addresses = ArrayList<ShippingAddress>()
+    @JvmField val adapter = AddressListAdapter(this, R.layout.list_dizhi_item)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,6 +52,7 @@ class DiZhiListActivity : BaseActivity() {
     /**
      * mode reaches only the second callback. AddressListResponse is built without it.
      */
+    @JvmOverloads
     fun loadAddresses(mode: MyRefresView.RefreshMode = MyRefresView.RefreshMode.NORMAL) {
         ApiClient.INSTANCE.listReceivers(this,
             AddressListResponse(this) as (String) -> Unit,

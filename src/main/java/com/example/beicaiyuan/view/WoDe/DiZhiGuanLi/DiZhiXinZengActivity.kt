@@ -41,7 +41,7 @@ class DiZhiXinZengActivity : BaseActivity() {
      * Three-level tree of province, city and county, filled by parseAreas with blank padding at
      * every level.
      */
-    val areas: ArrayList<CategoryNode> = ArrayList()
+    @JvmField val areas: ArrayList<CategoryNode> = ArrayList()
     val actDiZhiXinZengMyHead get() = findViewById<MyHead>(ViewIds.actDiZhiXinZengMyHead)
     val actDiZhiXinZengMyLayoutEditTextShouHuoRen get() = findViewById<MyLayoutEditText>(ViewIds.actDiZhiXinZengMyLayoutEditTextShouHuoRen)
     val actDiZhiXinZengMyLayoutEditTextShouJi get() = findViewById<MyLayoutEditText>(ViewIds.actDiZhiXinZengMyLayoutEditTextShouJi)
@@ -262,6 +262,8 @@ class DiZhiXinZengActivity : BaseActivity() {
 
     //跳转Activity的内部借口
     companion object {
+        @JvmStatic
+        fun getDiZhi(activity: DiZhiXinZengActivity) = activity.diZhi
         /**
          * With callerHolder given, the result goes back to it instead of to activity. requestCode
          * defaults to 0.

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.base.BaseActivity;
 import app.net.api.ApiClient;
-import app.core.main.view.mine.settings.GuanYuCallback;
+import app.settings.AboutWebCallback;
 
 import com.example.beicaiyuan.R;
 
@@ -27,7 +27,7 @@ public final class GuanYuActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_guan_yu);
     setFullScreen(false);
-    ApiClient.INSTANCE.loadDefaultArticle(this, new GuanYuCallback(this), null);
+    ApiClient.INSTANCE.loadDefaultArticle(this, new AboutWebCallback(this), null);
   }
 
   public View _$_findCachedViewById(int i2) {

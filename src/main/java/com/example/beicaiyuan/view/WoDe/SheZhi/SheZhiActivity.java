@@ -26,7 +26,7 @@ import app.settings.LogoutClickListener;
 import app.settings.NicknameClickListener;
 import app.settings.NicknameUpdateCallback;
 import app.core.main.view.mine.settings.OpenSettingsClickListener;
-import app.core.main.view.mine.settings.SheZhiUploadCallback;
+import app.settings.UploadPathCallback;
 
 import com.example.beicaiyuan.Base.MyApplication;
 import com.example.beicaiyuan.R;
@@ -54,7 +54,7 @@ public final class SheZhiActivity extends BaseActivity {
   public void onActivityResult(int i, int i2, Intent intent) {
     super.onActivityResult(i, i2, intent);
     if (i2 == -1) {
-      PhotoPicker.handleResult$default(PhotoPicker.INSTANCE, this, null, i, intent, new SheZhiUploadCallback(this), DensityUtil.getScreenWidth(), DensityUtil.getScreenWidth(), 2);
+      PhotoPicker.handleResult$default(PhotoPicker.INSTANCE, this, null, i, intent, new UploadPathCallback(this), DensityUtil.getScreenWidth(), DensityUtil.getScreenWidth(), 2);
     }
   }
 
@@ -99,7 +99,7 @@ public final class SheZhiActivity extends BaseActivity {
     if (i == 1) {
       for (int i2 : iArr) {
         if (i2 == 0) {
-          PhotoPicker.showPickDialog$default(PhotoPicker.INSTANCE, this, null, 2);
+          PhotoPicker.showPickDialog(PhotoPicker.INSTANCE, this, null, 2);
         } else {
           MessageDialog.show$default(MessageDialog.INSTANCE, this, null, "请在设置里面打开摄像头权限", null, new OpenSettingsClickListener(this), 0.0f, 0.0f, 0, null, 0, null, 0, false, 0.0f, 0, false, 65514);
         }

@@ -32,17 +32,17 @@ import com.example.mylibrary.XUtils.View.MyRefresView
  */
 class WoDeKaQuanActivity : BaseActivity() {
 
-    val items = ArrayList<Voucher>()
+    @JvmField val items = ArrayList<Voucher>()
     /**
      * Starts at 1. loadData sends it unchanged and nothing here changes it, so any paging or reset
      * happens outside this class.
      */
-    var page = 1
-    var pageType = 0//当前卡券类型：0、1或2
+    @JvmField var page = 1
+    @JvmField var pageType = 0//当前卡券类型：0、1或2
     /**
      * Created during construction, so it already exists when onCreate attaches it to the list.
      */
-    val adapter = CouponAdapter(this, R.layout.list_wodekaquan_item, OpenCouponListAction(this) as (Int) -> Unit)
+    @JvmField val adapter = CouponAdapter(this, R.layout.list_wodekaquan_item, OpenCouponListAction(this) as (Int) -> Unit)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This method is called when the activity is created. It initializes the activity and sets up its properties.
@@ -104,10 +104,13 @@ class WoDeKaQuanActivity : BaseActivity() {
         /**
          * Also gives Java callers loadPage(activity, type), which uses NORMAL mode.
          */
-        @JvmOverloads
+        @JvmStatic @JvmOverloads
         fun loadPage(activity: WoDeKaQuanActivity, type: Int, mode: MyRefresView.RefreshMode = MyRefresView.RefreshMode.NORMAL) {
             activity.loadData(type, mode)
         }
+        // loadPage under the name Java callers use (bit 2 of mask: mode omitted)
+        @JvmStatic fun `loadPageWithDefault$default`(activity: WoDeKaQuanActivity, type: Int, mode: MyRefresView.RefreshMode?, mask: Int) =
+            loadPage(activity, type, if (mask and 2 != 0) MyRefresView.RefreshMode.NORMAL else mode!!)
 
 
         /**

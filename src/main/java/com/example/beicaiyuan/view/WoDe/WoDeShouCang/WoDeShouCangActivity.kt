@@ -25,8 +25,8 @@ import com.example.mylibrary.XUtils.View.MyRefresView
  */
 class WoDeShouCangActivity : BaseActivity() {
 
-    val items = ArrayList<Listing>()
-    var page = 1
+    @JvmField val items = ArrayList<Listing>()
+    @JvmField var page = 1
 
     /**
      * Deleting a row from the adapter first goes through DeleteConfirmDialog.
@@ -88,6 +88,7 @@ class WoDeShouCangActivity : BaseActivity() {
             activity.removeFavorite(position)
         }
 
+        @JvmStatic
         @JvmOverloads
         fun loadPage(activity: WoDeShouCangActivity, mode: MyRefresView.RefreshMode = MyRefresView.RefreshMode.NORMAL) {
             activity.loadData(mode)

@@ -55,19 +55,21 @@ class JiFenActivity : BaseActivity() {
     }
 
     companion object {
-
         /**
          * Returns the activity's own list, not a copy, so changes made by callers show up in
          * records.
          */
+        @JvmStatic
         fun getRecords(activity: JiFenActivity): ArrayList<Coupon> {
             return activity.records
         }
 
+        @JvmStatic
         fun onPageChanged(activity: JiFenActivity, page: Int) {
 
         }
 
+        @JvmStatic
         fun loadPage(activity: JiFenActivity, mode: MyRefresView.RefreshMode) {
             activity.loadData(mode)
         }

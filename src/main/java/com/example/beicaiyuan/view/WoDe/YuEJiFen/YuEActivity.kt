@@ -55,19 +55,21 @@ class YuEActivity : BaseActivity() {
     }
 
     companion object {
-
         /**
          * Returns the activity's own list, not a copy, so changes made by callers show up in
          * records.
          */
+        @JvmStatic
         fun getRecords(activity: YuEActivity): ArrayList<Coupon> {
             return activity.records
         }
 
+        @JvmStatic
         fun onPageChanged(activity: YuEActivity, page: Int) {
 
         }
 
+        @JvmStatic
         fun loadPage(activity: YuEActivity, mode: MyRefresView.RefreshMode) {
             activity.loadData(mode)
         }

@@ -1,0 +1,137 @@
+package app.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.RatingBar;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.example.beicaiyuan.R;
+import com.example.beicaiyuan.view.WoDe.DingDan.ZengJiaPingLunActivity;
+import com.example.mylibrary.XUtils.View.MyHead;
+import com.example.mylibrary.XUtils.View.MyRefresView;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import app.AppTest;
+import app.area.LoadingDialog;
+import app.dialog.MessageDialog;
+import app.dialog.PhotoPicker;
+import app.model.SpKeys;
+import app.ui.widget.PrefsHelper;
+
+/**
+ * My orders (J68–J70) from the Mine tab, and a product review (J46) from the product's reviews tab, as member 1
+ * (orders: 20240301100000001 待付款, 20240302093000002 待配送 with 红富士苹果, 20240303152000003 待收货).
+ */
+public class OrderTest extends AppTest {
+
+    @Before
+    public void noDialogsLeft() {
+        LoadingDialog.dialog = null;
+        MessageDialog.dialog = null;
+    }
+
+    /** Mine tab → the order entry with that id. */
+    private String orders(String entry) throws Exception {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        loggedIn("13800000001", "123456");
+        start(true);
+        ((ViewGroup) phone.activity().findViewById(R.id.actMainBottomBar)).getChildAt(2).performClick();
+        act("wait 500");
+        return act("tap " + entry);
+    }
+
+    private static void has(String screen, String... lines) {
+        for (String line : lines) assertTrue(line + " in\n" + screen, screen.contains(line));
+    }
+
+    private String serverOrders() throws Exception {
+        return call("member/order/list.jhtml", PrefsHelper.instance.getString(SpKeys.keyToken(), ""), new JSONObject().put("type", 0)).toString();
+    }
+
+    @Test
+    public void j68_ordersByStatus() throws Exception {
+        has(orders("listWoDeHeadTvQuanBuDingDan"), "DingDanActivity", "listDingDanItemTvBiaoTi : 20240303152000003",
+                "listDingDanItemTvZhuangTai : 待收货", "listDingDanItemTvZaiCiGouMai : 再次购买");
+        String unpaid = act("tap actDingDanTvDaiFuKuan");
+        has(unpaid, "listDingDanItemTvBiaoTi : 20240301100000001", "listDingDanItemTvZhuangTai : 待付款",
+                "listDingDanItemTvJiaGe : 总金额：¥49.00", "listDingDanItemTvQuZhiFu : 去支付");
+        assertFalse(unpaid, unpaid.contains("20240302093000002"));
+        has(act("tap actDingDanTvDaiPeiSong"), "listDingDanItemTvBiaoTi : 20240302093000002",
+                "listDingDanChildItemTvBiaoTi : 红富士苹果", "listDingDanItemTvTiXingFaHuo : 提醒发货");
+    }
+
+    @Test
+    public void j69_remindShipment() throws Exception {
+        orders("listWoDeHeadTvDaiPeiSong");
+        has(act("tap listDingDanItemTvTiXingFaHuo"), "toast: 已提醒商家尽快发货");
+        has(act("tap listDingDanItemTvTiXingFaHuo"), "dialogTiShiTvNeiRong : 已提醒过商家，请耐心等待");
+    }
+
+    @Test
+    public void j70_deleteAnOrder() throws Exception {
+        orders("listWoDeHeadTvDaiPeiSong");
+        assertFalse(act("tap listDingDanItemTvZhuangTai").contains("dialog:"));
+        act("tap actDingDanTvDaiFuKuan");
+        has(act("tap listDingDanItemTvZhuangTai"), "dialogTiShiTvNeiRong : 确定删除");
+        String screen = act("tap dialogTiShiTvQueDing");
+        assertFalse(screen, screen.contains("20240301100000001"));
+        assertFalse(serverOrders().contains("20240301100000001"));
+        assertTrue(serverOrders().contains("20240302093000002"));
+    }
+
+    /** From the category tab's 新鲜水果: 红富士苹果's detail, reviews tab. */
+    private String appleReviews() throws Exception {
+        ListView products = (ListView) ((MyRefresView) phone.activity().findViewById(R.id.fragFenLeiMyRefreshView)).getContentView();
+        products.performItemClick(products.getAdapter().getView(0, null, products), 0, 0);
+        act("wait 1500");
+        return act("tap actShangPinXiangQingTvPingJia");
+    }
+
+    /** 红富士苹果, bought in the paid order 20240302093000002: a rated, anonymous review with a photo from the camera. */
+    @Test
+    public void j46_reviewAProduct() throws Exception {
+        loggedIn("13800000001", "123456");
+        start(true);
+        ((ViewGroup) phone.activity().findViewById(R.id.actMainBottomBar)).getChildAt(1).performClick();
+        act("wait 1500");
+        act("pick fragFenLeiListView 1");
+        appleReviews();
+        has(act("tap actShangPinXiangQingTvFenXiang"), "ZengJiaPingLunActivity");
+        ZengJiaPingLunActivity review = (ZengJiaPingLunActivity) phone.activity();
+        ((MyHead) review.findViewById(R.id.actPingJiaSaiDanMyHead)).tvHeadMenu.performClick();
+        has(act("wait 100"), "toast: 请输入评论内容");
+        act("type actZengJiaPingLunEdtNeiRong 苹果新鲜，物流很快。");
+        for (int id : new int[]{R.id.actZengJiaPingLunRatingDengJi, R.id.actZengJiaPingLunRatingShangPin, R.id.actZengJiaPingLunRatingShangJia,
+                R.id.actZengJiaPingLunRatingWuLiu, R.id.actZengJiaPingLunRatingPeiSongYuan}) {
+            ((RatingBar) review.findViewById(id)).setRating(4);
+        }
+        act("tap actZengJiaPingLunTvNiMingPingLun");
+        act("tap actZengJiaPingLunTvZengJiaTuPian");
+        act("tap dialogChoicePicTvPiaoZhao");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpeg", new File(PhotoPicker.currentPhotoPath));
+        review.onActivityResult(1, Activity.RESULT_OK, null);
+        review.onActivityResult(3, Activity.RESULT_OK, new android.content.Intent());
+        assertEquals(1, ((ViewGroup) review.findViewById(R.id.actZengJiaPingLunLinearTuPian)).getChildCount());
+        ((MyHead) review.findViewById(R.id.actPingJiaSaiDanMyHead)).tvHeadMenu.performClick();
+        has(act("wait 1500"), "dialogTiShiTvNeiRong : 评价成功");
+        has(act("tap dialogTiShiTvQueDing"), "ShangPinXiangQingActivity");
+        act("back");
+        has(appleReviews(), "listPingLunItemTvNiCheng : 匿名用户", "listPingLunItemTvNeiRong : 苹果新鲜，物流很快。");
+        JSONObject newest = call("member/review/list.jhtml", "", new JSONObject().put("productId", 4)).getJSONArray("list").getJSONObject(0);
+        assertEquals(1, newest.getJSONArray("images").length());
+    }
+}
