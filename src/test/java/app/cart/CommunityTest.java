@@ -6,17 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.example.beicaiyuan.R;
-import com.example.mylibrary.XUtils.View.MyHead;
 import com.example.mylibrary.XUtils.View.MyRefresView;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -24,27 +19,15 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.io.FileOutputStream;
 
 import app.AppTest;
-import app.area.LoadingDialog;
-import app.dialog.InputDialog;
-import app.dialog.MessageDialog;
 import app.dialog.PhotoPicker;
 
 /** The community tab (jobs J97–J104), from the app's start, as member 1 where a job needs a member. */
 public class CommunityTest extends AppTest {
 
-    /** The dialog helpers keep their last dialog in a static field, which outlives an earlier test's activities. */
-    @Before
-    public void noDialogsLeft() {
-        LoadingDialog.dialog = null;
-        MessageDialog.dialog = null;
-        InputDialog.dialog = null;
-    }
-
-    /** Tab 社群 is the fifth item of the bottom bar, whose items have no ids. */
     private String community(boolean member) throws Exception {
         if (member) loggedIn("13800000001", "123456");
         start(true);
-        return click(((ViewGroup) phone.activity().findViewById(R.id.actMainBottomBar)).getChildAt(4));
+        return act("press 社群");
     }
 
     private ListView list(int refreshView) {
@@ -56,25 +39,6 @@ public class CommunityTest extends AppTest {
         ListView list = list(refreshView);
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
         return act("wait 1500");
-    }
-
-    /** Taps a view without an id: a bottom-bar item, a header's menu, a pinned topic. */
-    private String click(View view) throws Exception {
-        view.performClick();
-        return act("wait 1500");
-    }
-
-    private String menu(int head) throws Exception {
-        return click(((MyHead) phone.activity().findViewById(head)).getMTvHeadMenu());
-    }
-
-    private TextView text(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static void has(String screen, String... lines) {
@@ -119,7 +83,7 @@ public class CommunityTest extends AppTest {
     public void j101_postWithPictureListsInZone() throws Exception {
         community(true);
         row(R.id.fragElleRexMyRefreshView, 1);
-        has(menu(R.id.actElleRexZhuanQuMyHead), "ElleRexPingLunActivity");
+        has(act("press 发帖"), "ElleRexPingLunActivity");
         act("type actElleRexPingLunEdtBiaoTi 凉拌黄瓜");
         assertFalse(phone.activity().findViewById(R.id.actElleRexPingLunBtnQueDing).isClickable());
         act("type actElleRexPingLunEdtNeiRong 拍碎再切");
@@ -167,10 +131,10 @@ public class CommunityTest extends AppTest {
     public void j104_topicDetailLikeAndComment() throws Exception {
         community(true);
         row(R.id.fragElleRexMyRefreshView, 1);
-        has(click(text(phone.activity().getWindow().getDecorView(), "番茄炒蛋的小窍门")), "ElleRexZhuanQuXiangQingActivity",
+        has(act("press 番茄炒蛋的小窍门"), "ElleRexZhuanQuXiangQingActivity",
                 "listElleRexZhuanQuXiangQingHeadTvBiaoTi : 番茄炒蛋的小窍门", "listElleRexZhuanQuXiangQingItemTvNeiRong : 学到了，今晚试试。");
         has(act("tap listElleRexZhuanQuXiangQingHeadTvDianZan"), "toast: 点赞成功");
-        has(menu(R.id.actElleRexZhuanQuXiangQingMyHead), "dialogInputTvBiaoTi : 请输入内容");
+        has(act("press 评论"), "dialogInputTvBiaoTi : 请输入内容");
         has(act("tap dialogInputTvQueDing"), "toast: " + phone.activity().getString(R.string.shuRuBuNengWeiKong));
         act("type dialogInputEdtNeiRong 记住了");
         has(act("tap dialogInputTvQueDing"), "listElleRexZhuanQuXiangQingItemTvNeiRong : 记住了");

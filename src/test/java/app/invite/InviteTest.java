@@ -20,7 +20,6 @@ import org.junit.Test;
 import app.AppTest;
 
 import com.example.beicaiyuan.R;
-import com.example.mylibrary.XUtils.View.MyHead;
 
 /** J24 invite records and QR code, J25 sharing the invite, J26 the invite rules. */
 public class InviteTest extends AppTest {
@@ -31,7 +30,7 @@ public class InviteTest extends AppTest {
     }
 
     @Test
-    public void recordsAndQrCodeOfTheInviteLink() throws Exception {
+    public void j24_recordsAndQrCodeOfTheInviteLink() throws Exception {
         String screen = openInvite();
         assertTrue(screen, screen.contains("listYaoQingYouLiTvBiaoTi : 王五") && screen.contains("进展中")
                 && screen.contains("邀请成功"));
@@ -45,7 +44,7 @@ public class InviteTest extends AppTest {
 
     /** WeChat is not on the phone, so the SDK takes the share request and nothing more happens. */
     @Test
-    public void shareMenu() throws Exception {
+    public void j25_shareMenu() throws Exception {
         openInvite();
         String menu = act("tap actyaoQingYouLiTvLiJiYaoQing");
         assertTrue(menu, menu.contains("dialog:") && menu.contains("分享给好友") && menu.contains("分享到朋友圈"));
@@ -53,10 +52,9 @@ public class InviteTest extends AppTest {
     }
 
     @Test
-    public void rules() throws Exception {
+    public void j26_rules() throws Exception {
         openInvite();
-        ((MyHead) phone.activity().findViewById(R.id.actYaoQingYouLiMyHead)).getMTvHeadMenu().performClick();
-        assertTrue(act("wait 500").contains("邀请规则"));
+        assertTrue(act("press 规则").contains("邀请规则"));
         String html = shadowOf((WebView) phone.activity().findViewById(R.id.actyaoQingYouLiWebViewNeiRong)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("好友通过你的邀请链接注册并完成首单"));
     }

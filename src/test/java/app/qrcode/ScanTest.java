@@ -31,7 +31,7 @@ public class ScanTest extends AppTest {
     }
 
     @Test
-    public void scannedUrlIsOpened() throws Exception {
+    public void j09_scannedUrlIsOpened() throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode("https://app.shop.example/h5/invite/1.jhtml", BarcodeFormat.QR_CODE, 300, 300);
         BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 300; y++) {

@@ -18,6 +18,7 @@ import app.model.Venue;
 import app.ui.widget.PrefsHelper;
 import stubs.device.PermissionDialog;
 
+import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.example.beicaiyuan.R;
 
@@ -25,15 +26,10 @@ import com.example.beicaiyuan.R;
 public class StoreMapTest extends AppTest {
     @After
     public void noFix() {
-        System.clearProperty("stubs.location.lat");
-        System.clearProperty("stubs.location.lng");
+        for (String key : new String[] {"lat", "lng", "province", "city", "district", "street"}) System.clearProperty("stubs.location." + key);
     }
 
-    /** The phone is at Zhongguancun, Beijing, and the user allows what MainActivity asks for at start. */
-    private void startLocated() throws Exception {
-        startAt(true);
-    }
-
+    /** The phone is at Zhongguancun, Beijing; the user allows (or not) what MainActivity asks for at start. */
     private void startAt(boolean allow) throws Exception {
         System.setProperty("stubs.location.lat", "39.98");
         System.setProperty("stubs.location.lng", "116.31");
@@ -55,21 +51,25 @@ public class StoreMapTest extends AppTest {
     }
 
     @Test
-    public void grantedLocationIsStored() throws Exception {
-        startLocated();
+    public void j04_grantedLocationIsStored() throws Exception {
+        startAt(true);
         assertEquals("39.98", PrefsHelper.instance.getString(SpKeys.keyLatitude(), ""));
         assertEquals("116.31", PrefsHelper.instance.getString(SpKeys.keyLongitude(), ""));
         assertEquals("海淀区", PrefsHelper.instance.getString(SpKeys.keyLocationDistrict(), ""));
     }
 
     @Test
-    public void nearbyStoresNearestFirst() throws Exception {
-        startLocated();
+    public void j27_nearbyStoresNearestFirst() throws Exception {
+        startAt(true);
         String screen = act("tap listShouYeHead1TvMenDian");
         assertTrue(screen, screen.startsWith("com.example.beicaiyuan.view.ShouYe.MenDian.MenDianActivity"));
         // Only the stores within 100 km, nearest first, each with its marker.
         assertEquals(List.of("海淀中关村店", "朝阳建国路店"), stores());
-        assertEquals(2, ((MapView) phone.activity().findViewById(R.id.actMenDianMapView)).getMap().getOverlays().size());
+        BaiduMap map = ((MapView) phone.activity().findViewById(R.id.actMenDianMapView)).getMap();
+        assertEquals(2, map.getOverlays().size());
+        // A tapped row zooms the map in on its store.
+        act("pick actMenDianList 1");
+        assertEquals(18f, map.getMapStatus().zoom, 0f);
     }
 
     @Test
@@ -92,8 +92,8 @@ public class StoreMapTest extends AppTest {
     }
 
     @Test
-    public void searchByNameThenClearBackToNearby() throws Exception {
-        startLocated();
+    public void j28_searchByNameThenClearBackToNearby() throws Exception {
+        startAt(true);
         act("tap listShouYeHead1TvMenDian");
         act("type actMenDianEdtSouSuo 绿野生鲜");
         act("tap actMenDianTvSouSuo");

@@ -3,7 +3,10 @@ package app.zhibo;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import app.AppTest;
 
@@ -14,7 +17,7 @@ public class LiveTest extends AppTest {
     private static final String LIST = "com.example.beicaiyuan.view.ShouYe.ZhiBo.ZhiBoLieBiao.ZhiBoLieBiaoActivity";
 
     @Test
-    public void programmeList() throws Exception {
+    public void j29_programmeList() throws Exception {
         start(true);
         String screen = act("tap listShouYeHead1TvZhiBo");
         assertTrue(screen, screen.startsWith(LIST) && screen.contains("产地直播：寿光蔬菜大棚")
@@ -22,7 +25,7 @@ public class LiveTest extends AppTest {
     }
 
     @Test
-    public void farmShowOpensTheProgrammes() throws Exception {
+    public void j32_farmShowOpensTheProgrammes() throws Exception {
         start(true);
         String screen = act("tap listShouYeHead1TvNongChangXiu");
         assertTrue(screen, screen.startsWith(LIST) && screen.contains("产地直播：寿光蔬菜大棚"));
@@ -36,9 +39,22 @@ public class LiveTest extends AppTest {
         assertTrue(screen, screen.startsWith(LIST) && screen.contains("toast: 请先登录"));
     }
 
+    /** The seeded bcy room now belongs to a guest host: no room matches. */
+    @Test
+    public void noBcyRoomShowsNone() throws Exception {
+        JSONObject room = ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(server, "store"), "get",
+                ClassParameter.from(String.class, "liveRooms"), ClassParameter.from(int.class, 1));
+        room.put("uid", "guest_2");
+        loggedIn("13800000001", "123456");
+        start(true);
+        act("tap listShouYeHead1TvZhiBo");
+        String screen = act("tap actZhiBoLieBiaoImgTuPian");
+        assertTrue(screen, screen.startsWith(LIST) && screen.contains("toast: 暂无直播"));
+    }
+
     /** The member has no live account yet: the app registers bcy_1, logs in and opens the first bcy room. */
     @Test
-    public void enterRoomChatAndLeave() throws Exception {
+    public void j30_j31_enterRoomChatAndLeave() throws Exception {
         loggedIn("13800000001", "123456");
         start(true);
         act("tap listShouYeHead1TvZhiBo");

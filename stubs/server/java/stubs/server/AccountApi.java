@@ -75,7 +75,7 @@ final class AccountApi {
         return Store.ok("已退出登录").put("newtoken", store.newToken());
     }
 
-    /** Stores a 6-digit code per phone and source (0 register, 1 forgot password, 2/3 card activation); the msg carries it. */
+    /** Stores a 6-digit code per phone and source (0 register, 1 forgot password, 2/3 card activation); the log prints it as the SMS gateway's stand-in, and the msg carries it. */
     JSONObject sendSmsCode(Request r) throws Exception {
         String phone = r.str("phone");
         int source = r.num("source", 0);
@@ -84,6 +84,7 @@ final class AccountApi {
         if (source == 1 && store.memberByPhone(phone) == null) return Store.fail("该手机号未注册");
         String code = String.format("%06d", random.nextInt(1_000_000));
         store.putSmsCode(phone, source, code);
+        System.out.println("SMS to " + phone + " (source " + source + "): " + code);
         return Store.ok("验证码已发送：" + code);
     }
 

@@ -211,6 +211,13 @@ class HomeFragment : Fragment() {
                 // 门店
                 linHead.findViewById<TextView>(R.id.listShouYeHead1TvMenDian)
                     .setOnClickListener(MenDianClickListener(this))
+                // 新品上市、组合购、热销产品、满减专区、限时抢购、优惠券
+                linHead.findViewById<TextView>(R.id.listShouYeHead1TvXinPinShangShi).setOnClickListener(XinPinShangShiClickListener(this))
+                linHead.findViewById<TextView>(R.id.listShouYeHead1TvZuHeGou).setOnClickListener(ZuHeGouClickListener(this))
+                linHead.findViewById<TextView>(R.id.listShouYeHead1TvReXiaoChanPin).setOnClickListener(ReXiaoChanPinClickListener(this))
+                linHead.findViewById<TextView>(R.id.listShouYeHead1TvManJianZhuanQu).setOnClickListener(ManJianZhuanQuClickListener(this))
+                linHead.findViewById<TextView>(R.id.listShouYeHead1TvXianShiQiangGou).setOnClickListener(XianShiQiangGouClickListener(this))
+                linHead.findViewById<TextView>(R.id.listShouYeHead1TvYouHuiQuan).setOnClickListener(YouHuiQuanClickListener(this))
 
                 // 添加到列表头
                 mLayoutListHead.addView(linHead)

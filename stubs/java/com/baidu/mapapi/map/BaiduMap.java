@@ -65,16 +65,8 @@ public class BaiduMap {
         myLocationEnabled = enabled;
     }
 
-    public final boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     public final void setMyLocationData(MyLocationData data) {
         locationData = data;
-    }
-
-    public final MyLocationData getLocationData() {
-        return locationData;
     }
 
     /** Adds one marker per option after the ones already on the map. */

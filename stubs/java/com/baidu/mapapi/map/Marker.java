@@ -17,19 +17,7 @@ public final class Marker {
         this.perspective = perspective;
     }
 
-    public LatLng getPosition() {
-        return position;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
-
-    public boolean isPerspective() {
-        return perspective;
     }
 }

@@ -177,6 +177,7 @@ class MainActivity : BaseActivity() {
      * All five lines are hidden first; a selection outside 0 to 4 leaves none visible.
      */
     fun showIndicator(selection: Int) {
+        currentFragment = tabs[selection].icon!!
         findViewById<MyTextView>(ViewIds.actMainTvLine1)!!.visibility = View.INVISIBLE
         findViewById<MyTextView>(ViewIds.actMainTvLine2)!!.visibility = View.INVISIBLE
         findViewById<MyTextView>(ViewIds.actMainTvLine3)!!.visibility = View.INVISIBLE

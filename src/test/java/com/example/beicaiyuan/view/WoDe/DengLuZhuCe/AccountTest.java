@@ -104,15 +104,17 @@ public class AccountTest extends AppTest {
         assertTrue(login("13800000002", "new456").contains("listWoDeHeadTvXingMing : 李四"));
     }
 
-    /** WeChat hands its answer to WXEntryActivity: a bound WeChat user is logged in, a new one registers with its profile. */
+    /** WeChat hands its answer to WXEntryActivity: cancel and deny are told, a bound WeChat user is logged in, a new one registers with its profile. */
     @Test
     public void weChatLogIn() throws Exception {
         openLogin();
         act("tap actDengLuImgWeiXin");
-        assertTrue(weChatAnswers("wxcode-zhangsan").startsWith("com.example.beicaiyuan.view.MainActivity"));
+        assertTrue(weChatAnswers(-2, null).contains("toast: 用户取消"));
+        assertTrue(weChatAnswers(-4, null).contains("toast: 用户拒绝"));
+        assertTrue(weChatAnswers(0, "wxcode-zhangsan").startsWith("com.example.beicaiyuan.view.MainActivity"));
         tab(0);
         assertTrue(tab(2).contains("listWoDeHeadTvXingMing : 张三"));
-        assertTrue(weChatAnswers("wxcode-newuser").startsWith(ZhuCeActivity.class.getName()));
+        assertTrue(weChatAnswers(0, "wxcode-newuser").startsWith(ZhuCeActivity.class.getName()));
         act("type actZhuCeMyLayoutEditTextZhangHu 13900000010");
         act("type actZhuCeMyLayoutEditTextYanZhengMa " + code(R.id.actZhuCeMyLayoutEditTextYanZhengMa));
         act("type actZhuCeMyLayoutEditTextMiMa wx1234");
@@ -122,11 +124,11 @@ public class AccountTest extends AppTest {
         assertTrue(tab(2).contains("listWoDeHeadTvXingMing : 微信新用户"));
     }
 
-    private String weChatAnswers(String code) throws Exception {
+    private String weChatAnswers(int errCode, String code) throws Exception {
         phone.activity().startActivity(new Intent(phone.activity(), WXEntryActivity.class));
         act("wait 300");
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
+        resp.errCode = errCode;
         resp.code = code;
         ((WXEntryActivity) phone.activity()).onResp(resp);
         return act("wait 1500");
