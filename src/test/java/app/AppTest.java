@@ -1,6 +1,10 @@
 package app;
 
+import android.app.Activity;
+import android.os.AsyncTask;
+
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +35,19 @@ public abstract class AppTest {
     protected static Server server;
     protected Phone phone;
 
+    /** MainActivity stops its repeating task only in onDestroy, which ends the process: a test stops the tasks it leaves running. */
+    @After
+    public void stopTasks() throws Exception {
+        for (Activity activity : phone.activities()) {
+            for (java.lang.reflect.Field field : activity.getClass().getDeclaredFields()) {
+                if (!AsyncTask.class.isAssignableFrom(field.getType())) continue;
+                field.setAccessible(true);
+                AsyncTask<?, ?, ?> task = (AsyncTask<?, ?, ?>) field.get(activity);
+                if (task != null) task.cancel(true);
+            }
+        }
+    }
+
     @Before
     public void freshData() throws Exception {
         if (server == null) {
@@ -40,12 +57,18 @@ public abstract class AppTest {
             System.setProperty("app.wechat.pay.url", server.origin());
         }
         server.reset();
+        // Earlier tests' repeating tasks (banner, countdowns) keep their pool threads: the pool may grow past its 20, so this test's tasks still start.
+        ((java.util.concurrent.ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).setMaximumPoolSize(Integer.MAX_VALUE);
         // The app keeps its open dialogs in static fields; a test starts with none.
         app.area.LoadingDialog.dialog = null;
         app.dialog.MessageDialog.dialog = null;
         app.dialog.InputDialog.dialog = null;
         // PrefsHelper opened the first test's preferences; each test starts on its own empty ones.
         PrefsHelper.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("shared_name", 0);
+        // FileProvider caches the first test's folders; each test's app has its own.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         phone = new Phone();
     }
 

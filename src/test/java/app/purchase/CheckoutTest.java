@@ -178,6 +178,10 @@ public class CheckoutTest extends AppTest {
         act("tap dialogTiShiTvQueDing");
         assertEquals(MainActivity.class, phone.activity().getClass());
         assertEquals(2, unpaid().length());
+        ((ViewGroup) phone.activity().findViewById(R.id.actMainBottomBar)).getChildAt(2).performClick();
+        act("wait 500");
+        has(act("tap listWoDeHeadTvDaiFuKuan"), "DingDanActivity", "listDingDanItemTvBiaoTi : " + unpaid().getJSONObject(0).getString("sn"),
+                "listDingDanItemTvShangPinBiaoTi : 有机菠菜");
     }
 
     @Test

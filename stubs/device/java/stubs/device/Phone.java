@@ -139,6 +139,13 @@ public class Phone {
         settle(SETTLE_MS, true);
     }
 
+    /** Every activity on the back stack, bottom first. */
+    public List<Activity> activities() {
+        List<Activity> list = new ArrayList<>();
+        for (Entry entry : stack) list.add(entry.activity());
+        return list;
+    }
+
     /** The foreground activity, or null once the app has closed. */
     public Activity activity() {
         return top() == null ? null : top().activity();

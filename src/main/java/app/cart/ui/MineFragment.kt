@@ -18,6 +18,10 @@ import app.ui.widget.ImageLoader
 import com.example.beicaiyuan.Base.MyApplication
 import com.example.beicaiyuan.R
 import com.example.beicaiyuan.view.MainActivity
+import com.example.beicaiyuan.view.WoDe.YuEJiFen.HuiYuanDengJiActivity
+import com.example.beicaiyuan.view.WoDe.YuEJiFen.JiFenActivity
+import com.example.beicaiyuan.view.WoDe.YuEJiFen.YuEActivity
+import com.example.beicaiyuan.view.WoDe.YuEJiFen.ZhaiPeiKaActivity
 import org.xutils.common.util.DensityUtil
 
 class MineFragment : Fragment() {
@@ -97,6 +101,10 @@ class MineFragment : Fragment() {
             findViewById<TextView>(R.id.listWoDeHeadTvDaiFuKuan).setOnClickListener(OrderListTab1ClickListener(this@MineFragment))
             findViewById<TextView>(R.id.listWoDeHeadTvDaiPeiSong).setOnClickListener(OrderListTab2ClickListener(this@MineFragment))
             findViewById<TextView>(R.id.listWoDeHeadTvDaiShouHuo).setOnClickListener(OrderListTab3ClickListener(this@MineFragment))
+            findViewById<TextView>(R.id.listWoDeHeadTvYuE).setOnClickListener { startActivity(Intent(activity, YuEActivity::class.java)) }
+            findViewById<TextView>(R.id.listWoDeHeadTvJiFen).setOnClickListener { startActivity(Intent(activity, JiFenActivity::class.java)) }
+            findViewById<TextView>(R.id.listWoDeHeadTvZhaiPeiKa).setOnClickListener { startActivity(Intent(activity, ZhaiPeiKaActivity::class.java)) }
+            findViewById<TextView>(R.id.listWoDeHeadTvHuiYuanDengJi).setOnClickListener { startActivity(Intent(activity, HuiYuanDengJiActivity::class.java)) }
         }
         mView.apply {
             findViewById<TextView>(R.id.fragWoDeTvKaJiHuoChongZhi).setOnClickListener(CardActivateClickListener(this@MineFragment))

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets the selection to the first category, but only when help items are loaded, then reloads the
+ * Sets the selection to the first category, when categories are loaded, then reloads the
  * list.
  */
 public final class ReloadCategoryAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        if (activity.helpItems.size() > 0) {
+        if (activity.items.size() > 0) {
             BangZhuZhongXinActivity.setSelectedId(activity, activity.items.get(0).id);
         }
         activity.loadHelp();
