@@ -78,6 +78,8 @@ public class ProductDetailTest extends AppTest {
         has(act("tap actShangPinXiangQingTvPingJia"), "actShangPinXiangQingTvFenXiang : 我要评价",
                 "listPingLunItemTvNiCheng : 匿名用户", "listPingLunItemTvNeiRong : 个头均匀，包装完好。",
                 "listPingLunItemTvNiCheng : 阿四", "listPingLunItemTvDianZan : 1", "- : 小张：同感，已经回购了。");
+        // J107: a tap on a review row opens the review detail page
+        has(click(list(R.id.fragShangPinXiangQingPingJiaMyRefreshView), 0), "PingLunXiangQingActivity", "评论详情");
     }
 
     @Test

@@ -333,7 +333,7 @@ public class Phone {
         return hidden;
     }
 
-    /** Taps the shown text as a finger would: the nearest view at or above it that takes clicks. */
+    /** Taps the shown text as a finger would: the nearest view at or above it that takes clicks, or the list row it lies in. */
     private void press(String text) {
         List<View> roots = new ArrayList<>();
         for (Dialog dialog : showingDialogs()) roots.add(0, dialog.getWindow().getDecorView());
@@ -345,6 +345,12 @@ public class Phone {
                 if (!(view instanceof TextView) || !view.isShown() || !text.equals(((TextView) view).getText().toString())) continue;
                 View target = view;
                 while (target != null && !target.hasOnClickListeners()) {
+                    if (target.getParent() instanceof AdapterView) {
+                        AdapterView<?> list = (AdapterView<?>) target.getParent();
+                        int position = list.getPositionForView(target);
+                        list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                        return;
+                    }
                     target = target.getParent() instanceof View ? (View) target.getParent() : null;
                 }
                 if (target == null) throw new IllegalArgumentException("nothing takes a tap on " + text);

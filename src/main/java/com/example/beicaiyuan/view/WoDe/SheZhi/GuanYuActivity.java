@@ -12,7 +12,9 @@ import app.net.api.ApiClient;
 import app.settings.AboutWebCallback;
 
 import com.example.beicaiyuan.R;
+import com.example.mylibrary.XUtils.View.MyHead;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,6 +30,10 @@ public final class GuanYuActivity extends BaseActivity {
     setContentView(R.layout.activity_guan_yu);
     setFullScreen(false);
     ApiClient.INSTANCE.loadDefaultArticle(this, new AboutWebCallback(this), null);
+    ((MyHead) findViewById(R.id.actGuanYuMyHead)).setMenuClickListener(() -> {
+      startActivity(new Intent(this, GuanYuXiangQingActivity.class));
+      return Unit.INSTANCE;
+    });
   }
 
   public View _$_findCachedViewById(int i2) {

@@ -68,6 +68,9 @@ public class SettingsTest extends AppTest {
         act("tap actSheZhiTvGuanYuBeiCaiYuan");
         WebView web = phone.activity().findViewById(R.id.actGuanYuWebViewNeiRong);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("产地直供"));
+        // J107: the about page's 详情 opens the about detail page
+        assertTrue(act("press 详情").startsWith(GuanYuXiangQingActivity.class.getName()));
+        act("back");
         act("back");
         String token = PrefsHelper.instance.getString(SpKeys.keyToken(), "");
         assertTrue(act("tap actSheZhiBtnTuiChuDengLu").contains("确定退出登录"));
