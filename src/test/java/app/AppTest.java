@@ -52,9 +52,6 @@ public abstract class AppTest {
     public void freshData() throws Exception {
         if (server == null) {
             server = Server.start(0);
-            System.setProperty("app.live.url", server.liveBaseUrl());
-            System.setProperty("app.wechat.url", server.origin());
-            System.setProperty("app.wechat.pay.url", server.origin());
         }
         server.reset();
         // Earlier tests' repeating tasks (banner, countdowns) keep their pool threads: the pool may grow past its 20, so this test's tasks still start.
@@ -75,7 +72,7 @@ public abstract class AppTest {
     /** Starts the app past the splash; with skipGuide the first-run guide was seen before. */
     protected String start(boolean skipGuide) throws Exception {
         if (skipGuide) PrefsHelper.instance.putBoolean(SpKeys.keySkipGuide(), true);
-        phone.boot(server.baseUrl());
+        phone.boot(server);
         return phone.act("wait 2500");
     }
 

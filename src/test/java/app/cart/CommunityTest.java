@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.ListView;
 
 import com.example.beicaiyuan.R;
@@ -13,13 +11,8 @@ import com.example.mylibrary.XUtils.View.MyRefresView;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
-
-import java.io.FileOutputStream;
 
 import app.AppTest;
-import app.dialog.PhotoPicker;
 
 /** The community tab (jobs J97–J104), from the app's start, as member 1 where a job needs a member. */
 public class CommunityTest extends AppTest {
@@ -71,7 +64,8 @@ public class CommunityTest extends AppTest {
     public void j100_signUpShowsServerMessageThenRefusal() throws Exception {
         community(true);
         row(R.id.fragElleRexMyRefreshView, 3);
-        has(row(R.id.actHuoDongZhuanQuMyRefreshView, 2), "HuoDongXiangQingActivity");
+        has(row(R.id.actHuoDongZhuanQuMyRefreshView, 2), "HuoDongXiangQingActivity",
+                "actHuoDongXiangQingWebViewNeiRong : (web) 带孩子认识蔬菜，亲手种下一棵菠菜。");
         act("type actHuoDongXiangQingEdtXingMing 张三");
         act("type actHuoDongXiangQingEdtDianHua 13800000001");
         has(act("tap actHuoDongXiangQingBtnBaoMing"), "dialogTiShiTvNeiRong : 报名成功");
@@ -90,12 +84,9 @@ public class CommunityTest extends AppTest {
         assertTrue(phone.activity().findViewById(R.id.actElleRexPingLunBtnQueDing).isClickable());
         act("tap actElleRexPingLunTvXuanZeTuPian");
         act("tap dialogChoicePicTvCongBenDiHuoQu");
-        // The gallery and the crop are other apps: the crop's picture lands where PhotoPicker asked for it.
-        try (FileOutputStream out = new FileOutputStream(PhotoPicker.currentPhotoPath)) {
-            out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
-        ReflectionHelpers.callInstanceMethod(phone.activity(), "onActivityResult", ClassParameter.from(int.class, PhotoPicker.PickSource.JIANQIE.code),
-                ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, new Intent()));
+        // The gallery app hands back a picture, then the crop app crops it.
+        act("photo green");
+        act("photo green");
         has(act("tap actElleRexPingLunBtnQueDing"), "ElleRexZhuanQuActivity", "listElleRexZhuanQuItemTvBiaoTi : 凉拌黄瓜");
         JSONObject newest = call("plate/listPost.jhtml", "", new JSONObject().put("plateId", 1).put("isTop", 0).put("pageNumber", 1))
                 .getJSONArray("list").getJSONObject(0);

@@ -175,10 +175,16 @@ public class HomeTest extends AppTest {
         assertTrue(cart.toString(), cart.toString().contains("有机西红柿"));
     }
 
+    /** After logging in from the prompt the user is back on the home feed, and the next tap adds the product. */
     @Test
     public void quickAddNeedsLogin() throws Exception {
         start(true);
         shows(act("tap listShouYehead4ItemImgJiaRuGouWuChe"), "dialog:", "需要先登录才能购买");
+        shows(act("tap dialogTiShiTvQueDing"), "DengLuActivity");
+        act("type actDengLuMyLayoutEditTextZhangHu 13800000001");
+        act("type actDengLuMyLayoutEditTextMiMa 123456");
+        shows(act("tap actDengLuBtnQueDing"), "MainActivity");
+        shows(act("tap listShouYehead4ItemImgJiaRuGouWuChe"), "toast: 加入购物车成功");
     }
 
     @Test

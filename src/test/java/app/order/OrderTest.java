@@ -4,31 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.RatingBar;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.example.beicaiyuan.R;
-import com.example.beicaiyuan.view.WoDe.DingDan.ZengJiaPingLunActivity;
-import com.example.mylibrary.XUtils.View.MyHead;
 import com.example.mylibrary.XUtils.View.MyRefresView;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-
-import javax.imageio.ImageIO;
-
 import app.AppTest;
 import app.area.LoadingDialog;
 import app.dialog.MessageDialog;
-import app.dialog.PhotoPicker;
 import app.model.SpKeys;
 import app.ui.widget.PrefsHelper;
 
@@ -111,23 +101,17 @@ public class OrderTest extends AppTest {
         act("pick fragFenLeiListView 1");
         appleReviews();
         has(act("tap actShangPinXiangQingTvFenXiang"), "ZengJiaPingLunActivity");
-        ZengJiaPingLunActivity review = (ZengJiaPingLunActivity) phone.activity();
-        ((MyHead) review.findViewById(R.id.actPingJiaSaiDanMyHead)).tvHeadMenu.performClick();
-        has(act("wait 100"), "toast: 请输入评论内容");
+        has(act("press 发布"), "toast: 请输入评论内容");
         act("type actZengJiaPingLunEdtNeiRong 苹果新鲜，物流很快。");
-        for (int id : new int[]{R.id.actZengJiaPingLunRatingDengJi, R.id.actZengJiaPingLunRatingShangPin, R.id.actZengJiaPingLunRatingShangJia,
-                R.id.actZengJiaPingLunRatingWuLiu, R.id.actZengJiaPingLunRatingPeiSongYuan}) {
-            ((RatingBar) review.findViewById(id)).setRating(4);
-        }
+        for (String bar : new String[]{"DengJi", "ShangPin", "ShangJia", "WuLiu", "PeiSongYuan"}) act("rate actZengJiaPingLunRating" + bar + " 4");
         act("tap actZengJiaPingLunTvNiMingPingLun");
         act("tap actZengJiaPingLunTvZengJiaTuPian");
         act("tap dialogChoicePicTvPiaoZhao");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpeg", new File(PhotoPicker.currentPhotoPath));
-        review.onActivityResult(1, Activity.RESULT_OK, null);
-        review.onActivityResult(3, Activity.RESULT_OK, new android.content.Intent());
-        assertEquals(1, ((ViewGroup) review.findViewById(R.id.actZengJiaPingLunLinearTuPian)).getChildCount());
-        ((MyHead) review.findViewById(R.id.actPingJiaSaiDanMyHead)).tvHeadMenu.performClick();
-        has(act("wait 1500"), "dialogTiShiTvNeiRong : 评价成功");
+        // The camera app takes the photo, then the crop app crops it.
+        act("photo red");
+        act("photo red");
+        assertEquals(1, ((ViewGroup) phone.activity().findViewById(R.id.actZengJiaPingLunLinearTuPian)).getChildCount());
+        has(act("press 发布"), "dialogTiShiTvNeiRong : 评价成功");
         has(act("tap dialogTiShiTvQueDing"), "ShangPinXiangQingActivity");
         act("back");
         has(appleReviews(), "listPingLunItemTvNiCheng : 匿名用户", "listPingLunItemTvNeiRong : 苹果新鲜，物流很快。");

@@ -110,13 +110,12 @@ public class ProductDetailTest extends AppTest {
         assertFalse(act("press 小张：同感，已经回购了。").contains("同感"));
         assertFalse(reopenReviews().contains("同感"));
         // A long press on the member's own review (匿名用户, the newest) deletes it; on someone else's it reports it.
-        ListView list = list(R.id.fragShangPinXiangQingPingJiaMyRefreshView);
-        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
-        String deleted = act("pick dialogItemListView 0");
+        act("hold 个头均匀，包装完好。");
+        String deleted = act("press 举报");
         has(deleted, "toast: 评价已删除", "listPingLunItemTvNiCheng : 阿四");
         assertFalse(deleted, deleted.contains("匿名用户"));
-        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
-        has(act("pick dialogItemListView 0"), "toast: 举报成功，我们会尽快处理");
+        act("hold 苹果很脆很甜，会回购。");
+        has(act("press 举报"), "toast: 举报成功，我们会尽快处理");
         has(reopenReviews(), "listPingLunItemTvNiCheng : 阿四");
         assertEquals(1, reviews().length());
     }
@@ -129,13 +128,11 @@ public class ProductDetailTest extends AppTest {
         has(act("press 小张：同感，已经回购了。"), "dialogTiShiTvNeiRong : 只能删除自己的回复", "- : 小张：同感，已经回购了。");
         act("tap dialogTiShiTvQueDing");
         // 阿四 reports 小张's review, which leaves his list; a second report after a reload is refused.
-        ListView list = list(R.id.fragShangPinXiangQingPingJiaMyRefreshView);
-        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
-        act("pick dialogItemListView 0");
+        act("hold 个头均匀，包装完好。");
+        act("press 举报");
         reopenReviews();
-        list = list(R.id.fragShangPinXiangQingPingJiaMyRefreshView);
-        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
-        has(act("pick dialogItemListView 0"), "dialogTiShiTvNeiRong : 您已举报过该评价", "listPingLunItemTvNiCheng : 匿名用户");
+        act("hold 个头均匀，包装完好。");
+        has(act("press 举报"), "dialogTiShiTvNeiRong : 您已举报过该评价", "listPingLunItemTvNiCheng : 匿名用户");
         assertEquals(2, reviews().length());
     }
 

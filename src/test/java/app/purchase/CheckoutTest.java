@@ -93,7 +93,7 @@ public class CheckoutTest extends AppTest {
         return call("member/order/list.jhtml", token(), new JSONObject().put("type", 1)).getJSONArray("list");
     }
 
-    /** WeChat hands its pay result to the app's WXPayEntryActivity, as the WeChat app does after a payment. */
+    /** Test-only: a WeChat pay result handed to the app's WXPayEntryActivity (the stand-in WeChat never answers paid). */
     private String weChatAnswers(int errCode) throws Exception {
         phone.activity().startActivity(new Intent(phone.activity(), WXPayEntryActivity.class));
         act("wait 300");
@@ -192,7 +192,8 @@ public class CheckoutTest extends AppTest {
         has(screen, "GouMaiActivity");
         assertTrue(screen, !screen.contains("dialog:"));
         assertEquals(2, unpaid().length());
-        has(weChatAnswers(-2), "GouMaiActivity");
+        // The order reached WeChat through the unified order; WeChat answers unpaid.
+        has(act("wechat cancel"), "GouMaiActivity");
         weChatAnswers(0);
         assertEquals(MainActivity.class, phone.activity().getClass());
     }
@@ -277,6 +278,7 @@ public class CheckoutTest extends AppTest {
         act("tap listWoDeHeadTvDaiFuKuan");
         has(act("tap listDingDanItemTvQuZhiFu"), "ZhiFuActivity");
         act("tap actZhiFuBtnQueDing");
+        has(act("wechat cancel"), "ZhiFuActivity");
         has(act("tap actZhiFuZhiFuBaoImgXuanZhong"), "ZhiFuActivity");
         has(act("tap actZhiFuBtnQueDing"), "dialogTiShiTvNeiRong : 支付失败");
         act("tap dialogTiShiTvQueDing");

@@ -2,28 +2,15 @@ package app.qrcode;
 
 import static org.junit.Assert.assertTrue;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.PrintStream;
 
-import javax.imageio.ImageIO;
-
 import app.AppTest;
-import stubs.device.CameraStandIn;
-import stubs.device.PermissionDialog;
-import stubs.device.SurfaceStandIn;
 
-/** J09: scan a QR code with the camera; its URL comes back to MainActivity, which opens it. */
-@Config(shadows = {CameraStandIn.class, SurfaceStandIn.class})
+/** J09: scan a QR code with the camera; a web address is opened, plain text is shown in a dialog. */
 public class ScanTest extends AppTest {
     @After
     public void lensCovered() {
@@ -31,18 +18,10 @@ public class ScanTest extends AppTest {
     }
 
     @Test
-    public void j09_scannedUrlIsOpened() throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode("https://app.shop.example/h5/invite/1.jhtml", BarcodeFormat.QR_CODE, 300, 300);
-        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < 300; y++) {
-            for (int x = 0; x < 300; x++) image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xffffff);
-        }
-        File file = File.createTempFile("scan", ".png");
-        file.deleteOnExit();
-        ImageIO.write(image, "png", file);
-        System.setProperty("stubs.camera.image", file.getPath());
+    public void j09_scannedUrlIsOpenedAndTextShown() throws Exception {
         start(true);
-        PermissionDialog.answer(phone.activity(), true);
+        act("allow");
+        act("qr https://app.shop.example/h5/invite/1.jhtml");
         // The phone reports what leaves the app on System.out.
         PrintStream out = System.out;
         ByteArrayOutputStream seen = new ByteArrayOutputStream();
@@ -56,15 +35,17 @@ public class ScanTest extends AppTest {
         String left = seen.toString("UTF-8");
         assertTrue(screen + left, screen.startsWith("com.example.beicaiyuan.view.MainActivity")
                 && left.contains("act=android.intent.action.VIEW dat=https://app.shop.example/"));
+        act("qr 你好，扫码");
+        screen = act("tap layoutShouYeHeadImgSaoYiSao");
+        assertTrue(screen, screen.contains("dialogTiShiTvNeiRong : 你好，扫码"));
     }
 
     @Test
     public void deniedCameraAsksForSettings() throws Exception {
         start(true);
-        PermissionDialog.answer(phone.activity(), false);
+        act("deny");
         act("tap layoutShouYeHeadImgSaoYiSao");
-        PermissionDialog.answer(phone.activity(), false);
-        String screen = act("wait 500");
+        String screen = act("deny");
         assertTrue(screen, screen.contains("dialog:") && screen.contains("请在设置里面打开摄像头权限"));
     }
 }

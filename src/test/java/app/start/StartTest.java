@@ -3,6 +3,11 @@ package app.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.beicaiyuan.R;
+
 import org.junit.Test;
 
 import app.AppTest;
@@ -21,6 +26,14 @@ public class StartTest extends AppTest {
     public void laterRunsGoStraightToTheTabs() throws Exception {
         assertTrue(start(true).startsWith("com.example.beicaiyuan.view.MainActivity"));
         assertTrue(act("press 分类").contains("listFenLeiLeiBieItemTvBiaoTi : 有机蔬菜"));
+        // Each tab's word shows inside the bar under its icon, the chosen one in green.
+        ViewGroup bar = phone.activity().findViewById(R.id.actMainBottomBar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            ViewGroup cell = (ViewGroup) bar.getChildAt(i);
+            TextView word = (TextView) cell.getChildAt(1);
+            assertTrue(word.getText() + " is cut off", word.getHeight() > 0 && word.getBottom() <= cell.getHeight());
+            assertEquals(i == 1 ? 0xFF258200 : 0xFF666666, word.getCurrentTextColor());
+        }
         assertTrue(act("press 我的").contains("fragWoDeTvSheZhi"));
         assertTrue(act("press 购物车").contains("listGouWuCheNoDataHeadTvQuShouYe"));
         assertTrue(act("press 社群").contains("listElleRexItemTvBiaoTi : 美食分享"));

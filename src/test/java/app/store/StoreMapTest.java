@@ -16,7 +16,6 @@ import app.AppTest;
 import app.model.SpKeys;
 import app.model.Venue;
 import app.ui.widget.PrefsHelper;
-import stubs.device.PermissionDialog;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
@@ -38,7 +37,7 @@ public class StoreMapTest extends AppTest {
         System.setProperty("stubs.location.district", "海淀区");
         System.setProperty("stubs.location.street", "中关村大街");
         start(true);
-        PermissionDialog.answer(phone.activity(), allow);
+        act(allow ? "allow" : "deny");
         act("wait 500");
     }
 
@@ -76,7 +75,7 @@ public class StoreMapTest extends AppTest {
     public void deniedLocationAsksForSettings() throws Exception {
         startAt(false);
         act("tap listShouYeHead1TvMenDian");
-        PermissionDialog.answer(phone.activity(), false);
+        act("deny");
         String screen = act("wait 500");
         assertTrue(screen, screen.contains("dialog:") && screen.contains("请在设置里面打开定位权限"));
     }
@@ -86,7 +85,7 @@ public class StoreMapTest extends AppTest {
     public void locationAllowedAtTheStoreButton() throws Exception {
         startAt(false);
         act("tap listShouYeHead1TvMenDian");
-        PermissionDialog.answer(phone.activity(), true);
+        act("allow");
         act("wait 1000");
         assertEquals(List.of("海淀中关村店", "朝阳建国路店"), stores());
     }

@@ -1,6 +1,9 @@
 // The device stand-in that plays the phone for the app under Robolectric: it starts the stand-in backend
 // (stubs.server.Server), opens the app's launcher activity, follows the activities the app starts and
-// finishes, plays an actions file (tap/press/type/pick/back/wait/screen) and prints every screen it lands on.
+// finishes, plays an actions file (tap/press/type/pick/back/wait/screen and what README lists) and prints every screen
+// it lands on. As the phone it answers permission dialogs, holds QR codes to the camera, plays the other apps the app
+// calls (camera, crop, gallery: CameraStandIn, WeChat: WeChatStandIn; robolectric.properties installs them) and reads
+// the stand-in server's SMS.
 package stubs.device;
 
 import static android.os.Looper.getMainLooper;
@@ -9,21 +12,37 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.webkit.WebView;
 import android.widget.AbsSpinner;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Assume;
 import org.junit.Test;
@@ -40,6 +59,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -50,6 +70,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import stubs.server.Server;
 
@@ -91,6 +113,8 @@ public class Phone {
         Intent pendingRequest;
         int pendingCode;
         Intent pendingData;
+        /** A request for a result that went to another app on the phone, until that app answers. */
+        Intent outside;
 
         Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode, Entry caller) {
             this.controller = controller;
@@ -106,6 +130,7 @@ public class Phone {
 
     private final List<Entry> stack = new ArrayList<>();
     private Application app;
+    private Server server;
     private String screens;
     private int toastsSeen;
 
@@ -118,7 +143,7 @@ public class Phone {
         Server server = Server.start(0);
         try {
             System.out.println("server " + server.baseUrl());
-            boot(server.baseUrl());
+            boot(server);
             if (actions == null) settle(3000, false);
             System.out.println("> start");
             System.out.print(print());
@@ -129,10 +154,16 @@ public class Phone {
         }
     }
 
-    /** Points the app at the server and opens its launcher activity (tests call this too). */
-    public void boot(String baseUrl) throws Exception {
-        System.setProperty("app.base.url", baseUrl);
+    /** Points the app and its outside services at the server and opens its launcher activity (tests call this too). */
+    public void boot(Server server) throws Exception {
+        this.server = server;
+        System.setProperty("app.base.url", server.baseUrl());
+        System.setProperty("app.live.url", server.liveBaseUrl());
+        System.setProperty("app.wechat.url", server.origin());
+        System.setProperty("app.wechat.pay.url", server.origin());
         app = RuntimeEnvironment.getApplication();
+        installOtherApps();
+        WeChatStandIn.pending = null;
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
         open(launch, -1, null);
@@ -180,10 +211,46 @@ public class Phone {
                     press(line.trim().substring(5).trim());
                     break;
                 case "type":
-                    editText(find(word[1]), word[1]).setText(word.length > 2 ? word[2] : "");
+                    EditText field = editText(find(word[1]), word[1]);
+                    field.requestFocus();
+                    field.setText(word.length > 2 ? word[2] : "");
                     break;
                 case "pick":
                     pick(find(word[1]), word[1], Integer.parseInt(word[2]));
+                    break;
+                case "hold":
+                    hold(line.trim().substring(4).trim());
+                    break;
+                case "rate":
+                    View stars = find(word[1]);
+                    if (!(stars instanceof RatingBar)) throw new IllegalArgumentException(word[1] + " is no rating bar");
+                    ((RatingBar) stars).setRating(Float.parseFloat(word[2]));
+                    break;
+                case "pull":
+                    View list = find(word[1]);
+                    drag(list, list.getHeight());
+                    break;
+                case "allow":
+                case "deny":
+                    if (!PermissionDialog.answer(top().activity(), word[0].equals("allow"))) {
+                        throw new IllegalArgumentException("no permission request to answer");
+                    }
+                    break;
+                case "qr":
+                    holdToCamera(line.trim().substring(2).trim());
+                    break;
+                case "photo":
+                    photo(word[1]);
+                    break;
+                case "wechat":
+                    WeChatStandIn.answer(top().activity(), word[1]);
+                    break;
+                case "sms":
+                    String code = server.lastSmsCode(word[2]);
+                    if (code == null) throw new IllegalArgumentException("no SMS was sent to " + word[2]);
+                    field = editText(find(word[1]), word[1]);
+                    field.requestFocus();
+                    field.setText(code);
                     break;
                 case "back":
                     back();
@@ -218,6 +285,7 @@ public class Phone {
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
             if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
                 System.out.println("  (leaves the app: " + intent + ")");
+                if (requestCode >= 0 && caller != null) caller.outside = intent;
                 return;
             }
             intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
@@ -335,6 +403,22 @@ public class Phone {
 
     /** Taps the shown text as a finger would: the nearest view at or above it that takes clicks, or the list row it lies in. */
     private void press(String text) {
+        View target = shownText(text);
+        while (target != null && !target.hasOnClickListeners()) {
+            if (target.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (target == null) throw new IllegalArgumentException("nothing takes a tap on " + text);
+        target.performClick();
+    }
+
+    /** The first shown text view that reads exactly text, in a showing dialog or the activity. */
+    private View shownText(String text) {
         List<View> roots = new ArrayList<>();
         for (Dialog dialog : showingDialogs()) roots.add(0, dialog.getWindow().getDecorView());
         roots.add(top().activity().getWindow().getDecorView());
@@ -342,20 +426,7 @@ public class Phone {
             List<View> all = new ArrayList<>();
             collect(root, all);
             for (View view : all) {
-                if (!(view instanceof TextView) || !view.isShown() || !text.equals(((TextView) view).getText().toString())) continue;
-                View target = view;
-                while (target != null && !target.hasOnClickListeners()) {
-                    if (target.getParent() instanceof AdapterView) {
-                        AdapterView<?> list = (AdapterView<?>) target.getParent();
-                        int position = list.getPositionForView(target);
-                        list.performItemClick(target, position, list.getItemIdAtPosition(position));
-                        return;
-                    }
-                    target = target.getParent() instanceof View ? (View) target.getParent() : null;
-                }
-                if (target == null) throw new IllegalArgumentException("nothing takes a tap on " + text);
-                target.performClick();
-                return;
+                if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return view;
             }
         }
         throw new IllegalArgumentException("no shown text " + text);
@@ -371,9 +442,14 @@ public class Phone {
         throw new IllegalArgumentException(name + " is no text field and holds none");
     }
 
-    private static void pick(View view, String name, int position) {
-        if (!(view instanceof AdapterView)) throw new IllegalArgumentException(name + " is no list");
-        AdapterView<?> list = (AdapterView<?>) view;
+    private void pick(View view, String name, int position) {
+        List<View> all = new ArrayList<>();
+        collect(view, all);
+        AdapterView<?> list = null;
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i) instanceof AdapterView) list = (AdapterView<?>) all.get(i);
+        }
+        if (list == null) throw new IllegalArgumentException(name + " is no list and holds none");
         Adapter adapter = list.getAdapter();
         if (adapter == null || position < 0 || position >= adapter.getCount()) {
             throw new IllegalArgumentException(name + " has no row " + position);
@@ -382,9 +458,128 @@ public class Phone {
             list.setSelection(position);
             return;
         }
+        if (list.getOnItemClickListener() == null && list.getChildCount() > 0) {
+            // A wheel: the finger drags the row to the middle of the list and lets go.
+            View first = list.getChildAt(0);
+            int scrolled = list.getFirstVisiblePosition() * first.getHeight() - first.getTop();
+            int wanted = position * first.getHeight() + first.getHeight() / 2 - list.getHeight() / 2;
+            drag(list, scrolled - wanted);
+            return;
+        }
         int shown = position - list.getFirstVisiblePosition();
         View row = shown >= 0 && shown < list.getChildCount() ? list.getChildAt(shown) : adapter.getView(position, null, list);
         list.performItemClick(row, position, adapter.getItemId(position));
+    }
+
+    /** Holds a finger on the shown text: the nearest view at or above it that takes a long press, or the list row it lies in. */
+    private void hold(String text) {
+        View target = shownText(text);
+        while (target != null && !target.isLongClickable() && !(target.getParent() instanceof AdapterView)) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (target == null) throw new IllegalArgumentException("nothing takes a long press on " + text);
+        target.performLongClick();
+    }
+
+    /** A finger's drag over the view by dy px (down is positive): down at its middle, 10 px every 10 ms, held still, lifted. */
+    private static void drag(View view, int dy) {
+        // A list starts to scroll only once the finger has moved past the touch slop, which it does not count.
+        dy += Integer.signum(dy) * ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        int steps = Math.max(1, Math.abs(dy) / 10);
+        touch(view, down, down, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= steps; i++) touch(view, down, down + 10L * i, MotionEvent.ACTION_MOVE, x, y + dy * i / (float) steps);
+        touch(view, down, down + 10L * steps + 200, MotionEvent.ACTION_MOVE, x, y + dy);
+        touch(view, down, down + 10L * steps + 210, MotionEvent.ACTION_UP, x, y + dy);
+    }
+
+    private static void touch(View view, long down, long time, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Holds a QR code of the text in front of the camera (CameraStandIn's lens), until another is held. */
+    private static void holdToCamera(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300,
+                Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
+        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xffffff);
+        }
+        File file = File.createTempFile("qrcode", ".png");
+        file.deleteOnExit();
+        ImageIO.write(image, "png", file);
+        System.setProperty("stubs.camera.image", file.getPath());
+    }
+
+    /**
+     * Answers the app's pending request to the camera, crop or gallery app with a small JPEG of one colour (a name
+     * or #rrggbb), as that app does: the camera and the crop write it where the request says, the gallery hands back
+     * where it lies.
+     */
+    private void photo(String colour) throws Exception {
+        Entry entry = top();
+        Intent request = entry.outside;
+        String action = request == null ? "" : request.getAction();
+        if (!action.equals(MediaStore.ACTION_IMAGE_CAPTURE) && !action.equals("com.android.camera.action.CROP")
+                && !action.equals(Intent.ACTION_PICK)) {
+            throw new IllegalArgumentException("no camera, crop or gallery request is pending");
+        }
+        BufferedImage image = new BufferedImage(request.getIntExtra("outputX", 64), request.getIntExtra("outputY", 48),
+                BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(Color.parseColor(colour) & 0xffffff));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        Intent answer = new Intent();
+        Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (action.equals(Intent.ACTION_PICK)) {
+            File picture = File.createTempFile("gallery", ".jpeg");
+            picture.deleteOnExit();
+            output = Uri.fromFile(picture);
+            answer.setData(output);
+        }
+        try (OutputStream out = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath())
+                : app.getContentResolver().openOutputStream(output)) {
+            ImageIO.write(image, "jpeg", out);
+        }
+        entry.outside = null;
+        shadowOf(entry.activity()).receiveResult(request, Activity.RESULT_OK, answer);
+    }
+
+    /**
+     * The other apps on the phone that the app's intents reach: a browser, the dialer, camera, crop and gallery apps,
+     * the package installer, the settings and the permission dialog. An intent that none of them takes throws, as on
+     * a device.
+     */
+    private void installOtherApps() throws Exception {
+        String other = "stubs.device.";
+        IntentFilter browser = filter(other + "browser", Intent.ACTION_VIEW);
+        browser.addDataScheme("http");
+        browser.addDataScheme("https");
+        filter(other + "dialer", Intent.ACTION_DIAL).addDataScheme("tel");
+        filter(other + "camera", MediaStore.ACTION_IMAGE_CAPTURE);
+        filter(other + "crop", "com.android.camera.action.CROP").addDataType("image/*");
+        filter(other + "gallery", Intent.ACTION_PICK).addDataType("image/*");
+        filter(other + "installer", Intent.ACTION_VIEW).addDataType("application/vnd.android.package-archive");
+        filter(other + "settings", Settings.ACTION_APPLICATION_DETAILS_SETTINGS).addDataScheme("package");
+        filter(other + "settings", Settings.ACTION_NFC_SETTINGS);
+        Intent ask = app.getPackageManager().buildRequestPermissionsIntent(new String[]{"android.permission.CAMERA"});
+        filter(ask.getPackage(), ask.getAction());
+        shadowOf(app).checkActivities(true);
+    }
+
+    /** An intent filter (with the default category) of the other app's one activity, filled in by the caller. */
+    private IntentFilter filter(String otherApp, String action) throws Exception {
+        ComponentName component = new ComponentName(otherApp, otherApp + ".Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
+        return filter;
     }
 
     /** Back goes to a showing dialog, else to the activity, as a key press (down, up), else to onBackPressed. */
@@ -440,6 +635,10 @@ public class Phone {
         List<View> all = new ArrayList<>();
         collect(root, all);
         for (View view : all) {
+            if (view instanceof WebView && view.isShown() && shadowOf((WebView) view).getLastLoadDataWithBaseURL() != null) {
+                String page = shadowOf((WebView) view).getLastLoadDataWithBaseURL().data.replaceAll("<[^>]*>", " ");
+                out.append("  ").append(idName(view)).append(" : (web) ").append(page.replaceAll("\\s+", " ").trim()).append('\n');
+            }
             if (!(view instanceof TextView) || !view.isShown()) continue;
             TextView text = (TextView) view;
             String value = text.getText().toString();

@@ -92,6 +92,11 @@ public final class Server {
         store.reset();
     }
 
+    /** The SMS code last sent to this phone, or null: what its owner reads off the message. */
+    public String lastSmsCode(String phone) {
+        return store.lastSmsCode(phone);
+    }
+
     /** The app's BASE_URL for this server, e.g. http://127.0.0.1:4711/app/ */
     public String baseUrl() {
         return origin() + "/app/";

@@ -29,6 +29,8 @@ final class Store {
     private final Map<String, Integer> sessions = new HashMap<>();
     /** phone + "#" + source → the plain SMS code last sent. */
     private final Map<String, String> smsCodes = new HashMap<>();
+    /** phone → the plain SMS code last sent to it, whatever its source (what the phone's owner reads). */
+    private final Map<String, String> lastSms = new HashMap<>();
     private String origin = "";
 
     Store(String dataJson) throws Exception {
@@ -41,6 +43,7 @@ final class Store {
         tables.clear();
         sessions.clear();
         smsCodes.clear();
+        lastSms.clear();
         seed = new JSONObject(dataJson);
         for (Iterator<String> names = seed.keys(); names.hasNext(); ) {
             String name = names.next();
@@ -126,8 +129,13 @@ final class Store {
         return member.has("passwordMd5") ? member.optString("passwordMd5") : md5(member.optString("password"));
     }
 
-    void putSmsCode(String phone, int source, String code) {
+    synchronized void putSmsCode(String phone, int source, String code) {
         smsCodes.put(phone + "#" + source, code);
+        lastSms.put(phone, code);
+    }
+
+    synchronized String lastSmsCode(String phone) {
+        return lastSms.get(phone);
     }
 
     /** True when md5(the code sent to this phone for this source) equals the md5 that arrived; a match uses the code up. */

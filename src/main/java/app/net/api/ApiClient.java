@@ -521,8 +521,7 @@ public final class ApiClient {
     public final void getWechatUnifiedOrder(@NotNull Context context, @NotNull String xml, @NotNull Function1<? super String, Unit> successFun, @Nullable Function0<Unit> errorFun) {
         LoadingDialog.INSTANCE.show(context, context.getString(R.string.jiaZaiZhong), false);
         HttpHelper helper = HttpHelper.INSTANCE;
-        WXPayHelper.INSTANCE.getUnifiedOrderUrl();
-        HttpHelper.requestBody(helper, context, xml, successFun, null, null, errorFun, "https://api.mch.weixin.qq.com/pay/unifiedorder", 0, false, null, null, false, 3992);
+        HttpHelper.requestBody(helper, context, xml, successFun, null, null, errorFun, WXPayHelper.INSTANCE.getUnifiedOrderUrl(), 0, false, null, null, false, 3992);
     }
 
     public final void getHomeDeliverCardIndex(@NotNull Context context, @NotNull Function1<? super String, Unit> successFun, @Nullable Function0<Unit> errorFun) {

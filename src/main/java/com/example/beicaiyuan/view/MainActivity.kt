@@ -161,8 +161,8 @@ class MainActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 0 is the scanner started by the camera permission branch.
         if (resultCode == RESULT_OK && requestCode == 0) {
-            // Missing data or a missing "text" extra throws.
-            val scanResult = data?.getStringExtra("text")!!
+            // The login screen answers under the same code with no text: nothing to open then.
+            val scanResult = data?.getStringExtra("text") ?: return
             try {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(scanResult)))
             } catch (ex: Exception) {

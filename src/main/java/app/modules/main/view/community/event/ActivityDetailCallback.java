@@ -16,8 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import org.json.JSONObject;
 
 /**
- * Handles the activity detail: on success its HTML content goes to the screen's content WebView,
- * where the layout has one.
+ * Handles the activity detail: on success its HTML content goes to the screen's content WebView.
  */
 public final class ActivityDetailCallback extends Lambda implements Function1 {
     public final HuoDongXiangQingActivity activity;
@@ -33,9 +32,7 @@ public final class ActivityDetailCallback extends Lambda implements Function1 {
         if(ResponseHelper.instance.isSuccess()) {
             JSONObject detail = JsonHelper.instance.getJsonObject(json, "activity");
             WebView webView = (WebView)this.activity.findCachedView(ViewIds.actHuoDongXiangQingWebViewNeiRong);
-            if(webView != null) {
-                HtmlLoader.instance.loadHtml(webView, JsonHelper.instance.getString(detail, "content"), true);
-            }
+            HtmlLoader.instance.loadHtml(webView, JsonHelper.instance.getString(detail, "content"), true);
         }
         return Unit.INSTANCE;
     }

@@ -3,22 +3,14 @@ package com.example.beicaiyuan.view.WoDe.DengLuZhuCe;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.example.beicaiyuan.R;
 import com.example.beicaiyuan.Tools.MyLayoutEditText;
-import com.example.beicaiyuan.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import app.AppTest;
-import app.area.LoadingDialog;
 
 /** J71–J74: log in, WeChat log in, register, reset the password, from the Mine tab's avatar. */
 public class AccountTest extends AppTest {
@@ -46,13 +38,10 @@ public class AccountTest extends AppTest {
         return act("wait 300");
     }
 
-    /** The code the stand-in SMS gateway sent, as the result shown for a second in the loading dialog. */
-    private String code(int codeField) throws Exception {
+    /** Asks for the SMS code and types the one the stand-in server sent to the phone, as its owner reads it. */
+    private void typeCode(int codeField, String number) throws Exception {
         getCode(codeField);
-        String shown = ((TextView) LoadingDialog.dialog.findViewById(R.id.dialogJiaZaiTvTiShi)).getText().toString();
-        Matcher m = Pattern.compile("验证码已发送：(\\d{6})").matcher(shown);
-        assertTrue(shown, m.find());
-        return m.group(1);
+        act("sms " + phone.activity().getResources().getResourceEntryName(codeField) + " " + number);
     }
 
     @Test
@@ -81,7 +70,7 @@ public class AccountTest extends AppTest {
         assertTrue(getCode(R.id.actZhuCeMyLayoutEditTextYanZhengMa).contains("该手机号已注册"));
         act("tap dialogTiShiTvQueDing");
         act("type actZhuCeMyLayoutEditTextZhangHu 13900000009");
-        act("type actZhuCeMyLayoutEditTextYanZhengMa " + code(R.id.actZhuCeMyLayoutEditTextYanZhengMa));
+        typeCode(R.id.actZhuCeMyLayoutEditTextYanZhengMa, "13900000009");
         act("type actZhuCeMyLayoutEditTextMiMa pass99");
         act("tap actZhuCeTvYueDuBingTongYi");
         String back = act("tap actZhuCeBtnQueDing");
@@ -95,7 +84,7 @@ public class AccountTest extends AppTest {
         openLogin();
         act("tap actDengLuTvWangJiMiMa");
         act("type actWangJiMiMaMyLayoutEditTextZhangHu 13800000002");
-        act("type actWangJiMiMaMyLayoutEditTextYanZhengMa " + code(R.id.actWangJiMiMaMyLayoutEditTextYanZhengMa));
+        typeCode(R.id.actWangJiMiMaMyLayoutEditTextYanZhengMa, "13800000002");
         act("type actWangJiMiMaMyLayoutEditTextMiMa1 new456");
         act("type actWangJiMiMaMyLayoutEditTextMiMa2 new457");
         assertTrue(act("tap actWangJiMiMaBtnQueDing").contains("toast: 两次输入新密码不一致"));
@@ -104,33 +93,33 @@ public class AccountTest extends AppTest {
         assertTrue(login("13800000002", "new456").contains("listWoDeHeadTvXingMing : 李四"));
     }
 
-    /** WeChat hands its answer to WXEntryActivity: cancel and deny are told, a bound WeChat user is logged in, a new one registers with its profile. */
+    /** WeChat answers the log-in request: cancel and deny are told, a bound WeChat user is logged in, a new one registers with its profile. */
     @Test
     public void weChatLogIn() throws Exception {
         openLogin();
         act("tap actDengLuImgWeiXin");
-        assertTrue(weChatAnswers(-2, null).contains("toast: 用户取消"));
-        assertTrue(weChatAnswers(-4, null).contains("toast: 用户拒绝"));
-        assertTrue(weChatAnswers(0, "wxcode-zhangsan").startsWith("com.example.beicaiyuan.view.MainActivity"));
+        assertTrue(act("wechat cancel").contains("toast: 用户取消"));
+        act("tap listWoDeHeadImgTouXiang");
+        act("tap actDengLuImgWeiXin");
+        assertTrue(act("wechat deny").contains("toast: 用户拒绝"));
+        act("tap listWoDeHeadImgTouXiang");
+        act("tap actDengLuImgWeiXin");
+        assertTrue(act("wechat wxcode-zhangsan").startsWith("com.example.beicaiyuan.view.MainActivity"));
         tab(0);
         assertTrue(tab(2).contains("listWoDeHeadTvXingMing : 张三"));
-        assertTrue(weChatAnswers(0, "wxcode-newuser").startsWith(ZhuCeActivity.class.getName()));
+        act("tap fragWoDeTvSheZhi");
+        act("tap actSheZhiBtnTuiChuDengLu");
+        act("tap dialogTiShiTvQueDing");
+        act("tap listWoDeHeadImgTouXiang");
+        act("tap actDengLuImgWeiXin");
+        assertTrue(act("wechat wxcode-newuser").startsWith(ZhuCeActivity.class.getName()));
+        act("tap dialogTiShiTvQueDing");
         act("type actZhuCeMyLayoutEditTextZhangHu 13900000010");
-        act("type actZhuCeMyLayoutEditTextYanZhengMa " + code(R.id.actZhuCeMyLayoutEditTextYanZhengMa));
+        typeCode(R.id.actZhuCeMyLayoutEditTextYanZhengMa, "13900000010");
         act("type actZhuCeMyLayoutEditTextMiMa wx1234");
         act("tap actZhuCeTvYueDuBingTongYi");
         act("tap actZhuCeBtnQueDing");
         tab(0);
         assertTrue(tab(2).contains("listWoDeHeadTvXingMing : 微信新用户"));
-    }
-
-    private String weChatAnswers(int errCode, String code) throws Exception {
-        phone.activity().startActivity(new Intent(phone.activity(), WXEntryActivity.class));
-        act("wait 300");
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = errCode;
-        resp.code = code;
-        ((WXEntryActivity) phone.activity()).onResp(resp);
-        return act("wait 1500");
     }
 }

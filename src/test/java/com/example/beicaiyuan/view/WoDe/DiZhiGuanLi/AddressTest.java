@@ -41,11 +41,14 @@ public class AddressTest extends AppTest {
         act("type actDiZhiXinZengMyLayoutEditTextShouJi 13900000009");
         act("type actDiZhiXinZengMyLayoutEditTextXiangXiDiZhi 长安街1号");
         assertFalse("a blank region keeps 确定 untappable", phone.activity().findViewById(R.id.actDiZhiXinZengBtnQueDing).isClickable());
-        ((MyLayoutEditText) phone.activity().findViewById(R.id.actDiZhiXinZengMyLayoutEditTextDiZhi)).getTvNeiRong().performClick();
+        act("press 选择");
+        // The wheels turn to 山东省, 潍坊市, 寿光市 (each list starts with two blank rows).
+        act("pick dialogQuYuListViewSheng 4");
+        act("pick dialogQuYuListViewShi 3");
         String picked = act("tap dialogQuYuTvOk");
-        assertTrue(picked, picked.contains("北京市北京市东城区"));
+        assertTrue(picked, picked.contains("山东省潍坊市寿光市"));
         String list = act("tap actDiZhiXinZengBtnQueDing");
-        assertTrue(list, list.contains("listDiZhiItemTvShouHuoRen : 王五") && list.contains("北京市北京市东城区长安街1号"));
+        assertTrue(list, list.contains("listDiZhiItemTvShouHuoRen : 王五") && list.contains("山东省潍坊市寿光市长安街1号"));
     }
 
     @Test

@@ -6,20 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.example.beicaiyuan.R;
-import com.example.beicaiyuan.Tools.MyLayoutEditText;
 import com.example.mylibrary.XUtils.View.MyRefresView;
 
 import org.json.JSONObject;
 import org.junit.Test;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import app.AppTest;
-import app.area.LoadingDialog;
 import app.model.SpKeys;
 import app.ui.widget.PrefsHelper;
 
@@ -33,25 +27,14 @@ public class CardCentreTest extends AppTest {
         return act("tap fragWoDeTvKaJiHuoChongZhi");
     }
 
-    /** Fills a form (fields prefix + KaHao, MiMa, ShouJi, YanZhengMa) with the code the stand-in SMS gateway sent, and submits it. */
+    /** Fills a form (fields prefix + KaHao, MiMa, ShouJi, YanZhengMa) with the code the stand-in server sent by SMS, and submits it. */
     private String submit(String form, String card, String secret) throws Exception {
-        ((MyLayoutEditText) phone.activity().findViewById(id(form + "KaHao"))).getEdtNeiRong().requestFocus();
         act("type " + form + "KaHao " + card);
-        ((MyLayoutEditText) phone.activity().findViewById(id(form + "MiMa"))).getEdtNeiRong().requestFocus();
         act("type " + form + "MiMa " + secret);
         act("type " + form + "ShouJi 13800000002");
-        ((MyLayoutEditText) phone.activity().findViewById(id(form + "YanZhengMa"))).getTvNeiRong().performClick();
-        act("wait 300");
-        Matcher m = Pattern.compile("验证码已发送：(\\d{6})")
-                .matcher(((TextView) LoadingDialog.dialog.findViewById(R.id.dialogJiaZaiTvTiShi)).getText());
-        assertTrue(m.find());
-        act("wait 1500");
-        act("type " + form + "YanZhengMa " + m.group(1));
+        act("press 获取验证码");
+        act("sms " + form + "YanZhengMa 13800000002");
         return act("tap " + form + "BtnQueDing");
-    }
-
-    private int id(String name) {
-        return phone.activity().getResources().getIdentifier(name, "id", phone.activity().getPackageName());
     }
 
     private String token() {
@@ -90,11 +73,13 @@ public class CardCentreTest extends AppTest {
     public void refusalsAndBlankFieldsShowTheirMessages() throws Exception {
         open();
         act("type fragZhaiPeiKaKaHao ZP20240003");
-        ((MyLayoutEditText) phone.activity().findViewById(R.id.fragZhaiPeiKaYanZhengMa)).getTvNeiRong().performClick();
-        assertTrue(act("wait 300").contains("toast: 请输入手机号码"));
+        assertTrue(act("press 获取验证码").contains("toast: 请输入手机号码"));
         assertFalse("a blank field keeps 确定 untappable", phone.activity().findViewById(R.id.fragZhaiPeiKaBtnQueDing).isClickable());
         assertTrue(submit("fragZhaiPeiKa", "ZP20240003", "000000").contains("dialogTiShiTvNeiRong : 卡密错误"));
         act("tap dialogTiShiTvQueDing");
-        assertTrue(submit("fragZhaiPeiKa", "ZP20240001", "665544").contains("dialogTiShiTvNeiRong : 该卡已激活"));
+        // Another card with the code already typed.
+        act("type fragZhaiPeiKaKaHao ZP20240001");
+        act("type fragZhaiPeiKaMiMa 665544");
+        assertTrue(act("tap fragZhaiPeiKaBtnQueDing").contains("dialogTiShiTvNeiRong : 该卡已激活"));
     }
 }

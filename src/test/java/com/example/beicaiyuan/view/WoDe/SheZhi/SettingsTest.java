@@ -5,12 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.pm.PackageManager;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-
 
 import com.example.beicaiyuan.R;
 
@@ -19,15 +15,11 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import javax.imageio.ImageIO;
-
 import app.AppTest;
-import app.dialog.PhotoPicker;
 import app.model.SpKeys;
 import app.ui.widget.PrefsHelper;
 import com.example.beicaiyuan.Base.MyApplication;
@@ -93,22 +85,19 @@ public class SettingsTest extends AppTest {
         assertEquals(1, call("account/login.jhtml", call("access/access.jhtml", "", null).getString("token"), key).getInt("code"));
     }
 
-    /** The camera and the crop are other apps: the test plays them, writing the photo and handing back RESULT_OK. */
+    /** A refused camera asks for the settings; allowed, the camera app's photo is cropped by the crop app and uploaded. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void newAvatar() throws Exception {
         settings();
-        SheZhiActivity settings = (SheZhiActivity) phone.activity();
-        settings.onRequestPermissionsResult(1, new String[]{"android.permission.CAMERA"}, new int[]{PackageManager.PERMISSION_DENIED});
-        assertTrue(act("wait 100").contains("请在设置里面打开摄像头权限"));
-        act("tap dialogTiShiTvQuXiao");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         act("tap actSheZhiImgTouXiang");
+        assertTrue(act("deny").contains("请在设置里面打开摄像头权限"));
+        act("tap dialogTiShiTvQuXiao");
+        act("tap actSheZhiImgTouXiang");
+        act("allow");
         act("tap dialogChoicePicTvPiaoZhao");
-        BufferedImage photo = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
-        ImageIO.write(photo, "jpeg", new File(PhotoPicker.currentPhotoPath));
-        settings.onActivityResult(1, Activity.RESULT_OK, null);
-        settings.onActivityResult(3, Activity.RESULT_OK, new Intent());
+        act("photo blue");
+        act("photo blue");
         act("wait 1500");
         String token = PrefsHelper.instance.getString(SpKeys.keyToken(), "");
         String stored = call("member/homeDeliverCard/index.jhtml", token, null).getJSONObject("member").getString("memberPhoto");

@@ -35,13 +35,11 @@ public class PagesTest extends AppTest {
         mine();
         assertTrue(act("tap listWoDeHeadTvYuE").startsWith(YuEActivity.class.getName()));
         assertEquals(5, rows(R.id.actYuEMyRefreshView));
-        // a pull on the list reaches loadPage(REFRESH); the server's answer empties the records: the no-data mark shows
-        YuEActivity.loadPage((YuEActivity) phone.activity(), MyRefresView.RefreshMode.REFRESH);
-        assertTrue(act("wait 500").contains("refreshListTvNoData"));
+        // a pull on the list refreshes it; the server's answer empties the records: the no-data mark shows
+        assertTrue(act("pull actYuEMyRefreshView").contains("refreshListTvNoData"));
         act("back");
         assertTrue(act("tap listWoDeHeadTvJiFen").startsWith(JiFenActivity.class.getName()));
-        JiFenActivity.loadPage((JiFenActivity) phone.activity(), MyRefresView.RefreshMode.REFRESH);
-        assertTrue(act("wait 500").contains("refreshListTvNoData"));
+        assertTrue(act("pull actJiFenMyRefreshView").contains("refreshListTvNoData"));
     }
 
     @Test
