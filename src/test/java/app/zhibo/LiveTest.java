@@ -1,5 +1,6 @@
 package app.zhibo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -65,7 +66,7 @@ public class LiveTest extends AppTest {
         assertFalse(act("tap actZhiBoTvQueDing").contains("listZhiBoMsgItemTvNeiRong"));
         act("type actZhiBoEdtNeiRong 你好");
         String chat = act("tap actZhiBoTvQueDing");
-        assertTrue(chat, chat.contains("listZhiBoMsgItemTvNeiRong : bcy_1:你好"));
+        assertEquals(chat, 1, chat.split("listZhiBoMsgItemTvNeiRong : bcy_1:你好", -1).length - 1);
         assertTrue(act("tap actZhiBoImgGuanBi").startsWith(LIST));
     }
 }

@@ -205,7 +205,7 @@ public class Phone {
         try {
             switch (word[0]) {
                 case "tap":
-                    if (!find(word[1]).performClick()) System.out.println("  (the tap on " + word[1] + " ran no click listener)");
+                    click(find(word[1]), word[1]);
                     break;
                 case "press":
                     press(line.trim().substring(5).trim());
@@ -414,7 +414,16 @@ public class Phone {
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
         if (target == null) throw new IllegalArgumentException("nothing takes a tap on " + text);
-        target.performClick();
+        click(target, text);
+    }
+
+    /** A finger's tap: a view that is not clickable or not enabled takes no click. */
+    private static void click(View view, String name) {
+        if (!view.isClickable() || !view.isEnabled()) {
+            System.out.println("  (" + name + " is not " + (view.isEnabled() ? "clickable" : "enabled") + " now: the tap does nothing)");
+        } else if (!view.performClick()) {
+            System.out.println("  (the tap on " + name + " ran no click listener)");
+        }
     }
 
     /** The first shown text view that reads exactly text, in a showing dialog or the activity. */

@@ -1,7 +1,7 @@
 // Stand-in for the Tencent iLive SDK class com.tencent.ilivesdk.core.ILiveRoomManager, written from the app's
 // callers (ZhiBoSdk, ZhiBoActivity, app/livechat/*). The live service is not contacted: joining, quitting and
-// sending succeed on the main looper, and a sent group message comes back to the room's message listener as the
-// room's echo, from the logged-in user.
+// sending succeed on the main looper. A sent group message goes to the send callback only: the room's message listener
+// gets the others' messages, and no one else is in the stand-in's room.
 package com.tencent.ilivesdk.core;
 
 import android.os.Handler;
@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import com.tencent.ilivesdk.ILiveCallBack;
 import com.tencent.ilivesdk.data.msg.ILiveTextMessage;
-import com.tencent.ilivesdk.listener.ILiveMessageListener;
 import com.tencent.ilivesdk.view.AVRootView;
 
 public final class ILiveRoomManager {
@@ -61,17 +60,13 @@ public final class ILiveRoomManager {
         });
     }
 
-    /** The callback gets the sent message; then the room's message listener gets it from the logged-in user. */
+    /** The callback gets the sent message, from the logged-in user. */
     public void sendGroupMessage(final ILiveTextMessage message, final ILiveCallBack callBack) {
         message.setSender(ILiveLoginManager.ILVBLoginHolder.instance.getMyUserId());
         main.post(new Runnable() {
             @Override
             public void run() {
                 callBack.onSuccess(message);
-                ILiveMessageListener listener = config != null ? config.roomMsgListener : null;
-                if (listener != null) {
-                    listener.onNewMessage(message);
-                }
             }
         });
     }

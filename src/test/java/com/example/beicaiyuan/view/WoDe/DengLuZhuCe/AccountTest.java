@@ -72,6 +72,8 @@ public class AccountTest extends AppTest {
         act("type actZhuCeMyLayoutEditTextZhangHu 13900000009");
         typeCode(R.id.actZhuCeMyLayoutEditTextYanZhengMa, "13900000009");
         act("type actZhuCeMyLayoutEditTextMiMa pass99");
+        String unticked = act("tap actZhuCeBtnQueDing");
+        assertTrue(unticked, unticked.startsWith(ZhuCeActivity.class.getName()) && !unticked.contains("注册成功"));
         act("tap actZhuCeTvYueDuBingTongYi");
         String back = act("tap actZhuCeBtnQueDing");
         assertTrue(back, back.startsWith(DengLuActivity.class.getName()) && back.contains("toast: 注册成功"));
