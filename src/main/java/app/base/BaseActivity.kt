@@ -106,4 +106,9 @@ open class BaseActivity : AppCompatActivity() {
         // Hiding on stop keeps the keyboard from staying up over the next screen.
         hideSoftKeyboard()
     }
+
+    override fun onDestroy() {
+        MyApplication.getInstance()?.activities?.remove(this)
+        super.onDestroy()
+    }
 }
