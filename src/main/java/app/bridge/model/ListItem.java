@@ -21,7 +21,7 @@ public class ListItem extends Item {
     public ListItem(final Parcel parcel) {
         super(parcel);
         this.entries = new ArrayList();
-        parcel.readList(this.entries, ClassLoader.getSystemClassLoader());
+        parcel.readList(this.entries, ListItem.class.getClassLoader());
     }
 
     @Override
