@@ -39,6 +39,8 @@ public final class CameraPermissionClick implements View.OnClickListener {
 				} else {
 					hasPermission = true;
 				}
+			} else {
+				hasPermission = true;
 			}
 			if (hasPermission) {
 				PhotoPicker.INSTANCE.showPickDialog(Objects.requireNonNull(owner.getActivity()), owner);
