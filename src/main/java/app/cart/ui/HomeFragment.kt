@@ -72,7 +72,7 @@ class HomeFragment : Fragment() {
         // is gone.
         super.onDestroyView()
         // 停止轮播
-        myGlide.stopTimer()
+        if (this::myGlide.isInitialized) myGlide.stopTimer()
     }
 
     private fun onInit(view: View) {
@@ -114,7 +114,7 @@ class HomeFragment : Fragment() {
 
         // Request code 1 is the location request. When it is granted, MenDianActivity opens;
         // otherwise a dialog leads to the app's settings.
-        if (requestCode === 1) {
+        if (requestCode === 1 && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 MenDianActivity.companion.start(activity!!, null, 0)
             } else {
@@ -156,12 +156,13 @@ class HomeFragment : Fragment() {
                 // 轮播图
                 myGlide = linHead.findViewById(R.id.listShouYeHead1MyGlide)
 
-                // This assumes listAd has at least one entry: adInfos[0] throws
-                // IndexOutOfBoundsException when the array is empty. The first ad's picture is
+                // When listAd has at least one entry, the first ad's picture is
                 // loaded with the screen width as its target size and handed to HomeHeadResizer
                 // together with linHead.
-                var url = adInfos[0].picPath
-                x.image().loadDrawable(url, null, ResultImageSizeCallback(HomeHeadResizer(this, linHead), DensityUtil.getScreenWidth()))
+                if (adInfos.isNotEmpty()) {
+                    var url = adInfos[0].picPath
+                    x.image().loadDrawable(url, null, ResultImageSizeCallback(HomeHeadResizer(this, linHead), DensityUtil.getScreenWidth()))
+                }
 
                 myGlide.bindImages(adInfos, 0f, BannerClickCallback(this))
 
