@@ -158,7 +158,7 @@ class MineFragment : Fragment() {
         // onHiddenChanged is not called for the first display, which onCreateView covers. This
         // refreshes the header when the fragment is shown again.
         if (!hidden) {
-            (activity!! as MainActivity).setFullScreen(true)
+            (activity!! as MainActivity).setFullScreen(false)
             updateHeader()
         }
     }
