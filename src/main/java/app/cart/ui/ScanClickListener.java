@@ -30,8 +30,8 @@ public final class ScanClickListener implements View.OnClickListener {
         if (activity == null) {
             Intrinsics.checkNotNullParameter(activity, "activity");
         }
-        // Runtime permission checks exist only from API 23. Below that, z stays false and the
-        // scanner is not started.
+        // Runtime permission checks exist only from API 23. Below that, the permission is granted
+        // at install, so z is true and the scanner is started.
         if (Build.VERSION.SDK_INT >= 23) {
             // 0 is PERMISSION_GRANTED.
             if (activity.checkSelfPermission(str) != 0) {
@@ -45,7 +45,7 @@ public final class ScanClickListener implements View.OnClickListener {
                 z = true;
             }
         } else {
-            z = false;
+            z = true;
         }
         if (z) {
             FragmentActivity activity2 = fragment.getActivity();
