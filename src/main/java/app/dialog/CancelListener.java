@@ -22,6 +22,7 @@ public final class CancelListener implements View.OnClickListener{
                 if(MessageDialog.dialog.isShowing()){
                     MessageDialog.dialog.dismiss();
                 }
+                MessageDialog.dialog = null;
             }
         }
     }

@@ -267,13 +267,14 @@ public final class MessageDialog {
     }
 
     /**
-     * Unlike AppState.dismiss(), no flag blocks this. The static reference stays set afterwards.
+     * Unlike AppState.dismiss(), no flag blocks this. The static reference is cleared afterwards.
      */
     public final void dismiss() {
         if (dialog != null) {
             if (dialog.isShowing()) {
                 dialog.dismiss();
             }
+            dialog = null;
         }
     }
 
