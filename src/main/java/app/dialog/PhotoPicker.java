@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.xutils.common.util.DensityUtil;
 
@@ -189,10 +190,22 @@ public final class PhotoPicker {
                         // The picked image is decoded, downscaled and rewritten to
                         // currentPhotoPath, so the callback always gets a local file path. A null
                         // decode fails the check that follows.
-                        bitmap = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri));
+                        InputStream input = activity.getContentResolver().openInputStream(uri);
+                        try {
+                            bitmap = BitmapFactory.decodeStream(input);
+                        } finally {
+                            if (input != null) {
+                                try {
+                                    input.close();
+                                } catch (IOException ignored) {
+                                }
+                            }
+                        }
              Intrinsics.checkExpressionValueIsNotNull(bitmap, "BitmapFactory.decodeStre…ver.openInputStream(uri))");
            saveBitmap(bitmap);
-                        callBack.invoke(currentPhotoPath);
+                        if (new File(currentPhotoPath).exists()) {
+                            callBack.invoke(currentPhotoPath);
+                        }
                     }
                     catch (FileNotFoundException e) {
                         // A missing stream is only logged, and the callback is not called.
@@ -255,7 +268,7 @@ public final class PhotoPicker {
         Bitmap scaledBitmap = scaleBitmap(bitmap, 1000.0, 0.0);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        // A write failure is only logged. handleResult still hands the path to the callback.
+        // A write failure is logged and the partial file removed, so handleResult skips the callback.
         try {
             FileOutputStream fos = new FileOutputStream(new File(currentPhotoPath));
             byte[] buffer = baos.toByteArray();
@@ -265,6 +278,7 @@ public final class PhotoPicker {
         }
         catch (IOException e) {
             e.printStackTrace();
+            new File(currentPhotoPath).delete();
         }
     }
 
