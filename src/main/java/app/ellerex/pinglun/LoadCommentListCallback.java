@@ -70,9 +70,11 @@ public final class LoadCommentListCallback extends Lambda<Unit> implements Funct
                 }
 
                 ElleRexPingLunLieBiaoActivity current = this.activity;
-                // This runs whether or not the reply succeeded, moving the page forward by one,
+                // This runs only when the reply succeeded, moving the page forward by one,
                 // for example from 1 to 2.
-                current.page = current.page + 1;
+                if(ResponseHelper.instance.isSuccess()) {
+                    current.page = current.page + 1;
+                }
                 ItemListAdapter.setDataAndUpdate(this.activity.adapter, this.activity.items, null, 0, 6, null);
                 return Unit.INSTANCE;
             }
