@@ -63,6 +63,7 @@ class FlashSaleAdapter(context: Context,
             // 显示即将开始
             tvAnNiu.text = "即将开始"
             tvAnNiu.setBackgroundResource(R.drawable.lvse_shixian_yuanjiao_4)
+            tvAnNiu.setOnClickListener(null)
         }
     }
 }
