@@ -23,10 +23,10 @@ public final class ExchangeResultCallback extends Lambda implements Function1 {
         String resultStr = (String)value;
         if (resultStr != null) {
             ResponseHelper helper = ResponseHelper.instance;
+            // A detached fragment has no activity, and the late response is ignored.
             FragmentActivity activity = this.fragment.getActivity();
             if (activity == null) {
-                Intrinsics.throwNpe();
-                throw null;
+                return Unit.INSTANCE;
             } else {
                 Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
 

@@ -26,12 +26,11 @@ public final class GiftCardPriceCallback extends Lambda implements Function1 {
         String resultStr = (String)value;
         if (resultStr != null) {
             ResponseHelper helper = ResponseHelper.instance;
-            // If the fragment is detached, getActivity returns null and the callback ends in throw
-            // null.
+            // If the fragment is detached, getActivity returns null and the late response is
+            // ignored.
             FragmentActivity activity = this.fragment.getActivity();
             if (activity == null) {
-                Intrinsics.throwNpe();
-                throw null;
+                return Unit.INSTANCE;
             } else {
                 Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
                 JSONObject result = ResponseHelper.parseResult$default(helper, activity, resultStr, false, false, 12);
