@@ -27,12 +27,11 @@ public final class GiftCardRemarkCallback extends Lambda implements Function1 {
         String resultStr = (String)value;
         if (resultStr != null) {
             ResponseHelper helper = ResponseHelper.instance;
-            // A fragment that is no longer attached has no activity; that case ends in throw null
+            // A fragment that is no longer attached has no activity; that case returns
             // before anything is parsed.
             FragmentActivity activity = this.fragment.getActivity();
             if (activity == null) {
-                Intrinsics.throwNpe();
-                throw null;
+                return Unit.INSTANCE;
             } else {
                 Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
                 // The parsed JSON is kept because the cardRemark field is read from it after the
