@@ -20,8 +20,8 @@ public final class InviteRecordAdapter extends ItemListAdapter {
         ImageLoader.loadRoundedImage$default(ImageLoader.INSTANCE, (ImageView)holder.findView(R.id.listYaoQingYouLiImgTouXiang),((Record)data).avatar,4f,0,0,24);
         ((TextView) holder.findView(R.id.listYaoQingYouLiTvBiaoTi)).setText(((Record) data).title);
         ((TextView) holder.findView(R.id.listYaoQingYouLiTvRiQi)).setText(((Record) data).date);
-        // count holds the inviteStatus. 0 and 1 each set a status text, and any other value sets
-        // none.
+        // count holds the inviteStatus. 0 and 1 each set a status text, and any other value clears
+        // it.
         switch(((Record)data).count) {
             case 0: {
                 ((TextView) holder.findView(R.id.listYaoQingYouLiTvZhuangTai)).setText("进展中");
@@ -29,6 +29,10 @@ public final class InviteRecordAdapter extends ItemListAdapter {
             }
             case 1: {
                 ((TextView) holder.findView(R.id.listYaoQingYouLiTvZhuangTai)).setText("邀请成功");
+                break;
+            }
+            default: {
+                ((TextView) holder.findView(R.id.listYaoQingYouLiTvZhuangTai)).setText("");
                 break;
             }
         }
