@@ -1,6 +1,7 @@
 package app.livechat
 
 import android.content.Context
+import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -24,7 +25,7 @@ class SendMessageCallback(private val host: SendMessageClickListener) : ILiveCal
         // needs a logged-in user.
         host.activity.messages.add("<font color=\"#2b9800\">bcy_" +
                 MyApplication.getInstance().user!!.id + ":</font>" +
-                "<font color=\"#ffffff\">" + host.activity.findViewById<EditText>(ViewIds.actZhiBoEdtNeiRong).text + "</font>")
+                "<font color=\"#ffffff\">" + TextUtils.htmlEncode(host.activity.findViewById<EditText>(ViewIds.actZhiBoEdtNeiRong).text.toString()) + "</font>")
         host.activity.adapter.setDataAndUpdate(host.activity.messages)
         // The list is never empty here, since a message was just added, so size - 1 is a valid
         // index.

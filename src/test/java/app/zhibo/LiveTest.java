@@ -67,6 +67,10 @@ public class LiveTest extends AppTest {
         act("type actZhiBoEdtNeiRong 你好");
         String chat = act("tap actZhiBoTvQueDing");
         assertEquals(chat, 1, chat.split("listZhiBoMsgItemTvNeiRong : bcy_1:你好", -1).length - 1);
+        act("tap actZhiBoImgXiaoXi");
+        act("type actZhiBoEdtNeiRong a<b");
+        chat = act("tap actZhiBoTvQueDing");
+        assertTrue(chat, chat.contains("listZhiBoMsgItemTvNeiRong : bcy_1:a<b\n"));
         assertTrue(act("tap actZhiBoImgGuanBi").startsWith(LIST));
     }
 }
