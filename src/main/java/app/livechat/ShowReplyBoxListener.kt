@@ -15,6 +15,7 @@ class ShowReplyBoxListener(private val activity: ZhiBoActivity) : View.OnClickLi
         val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The box is made visible before the keyboard is requested. SHOW_FORCED keeps the keyboard
         // up until it is hidden explicitly.
+        activity.findViewById<EditText>(ViewIds.actZhiBoEdtNeiRong).requestFocus()
         inputMethodManager.showSoftInput(activity.findViewById<EditText>(ViewIds.actZhiBoEdtNeiRong), InputMethodManager.SHOW_FORCED)
     }
 
