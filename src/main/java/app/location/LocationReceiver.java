@@ -27,7 +27,7 @@ public final class LocationReceiver extends BDAbstractLocationListener {
 
     @Override
     public void onReceiveLocation(BDLocation location) {
-        // Only a fallback: once the province check passes, location is non-null.
+        // Only a fallback, used when location is null.
         Address address = null;
         // 纬度
         PrefsHelper.INSTANCE.putString(SpKeys.keyLatitude(), String.valueOf(location != null ? Double.valueOf(location.getLatitude()) : null));
@@ -41,12 +41,10 @@ public final class LocationReceiver extends BDAbstractLocationListener {
         } else {
             province = null;
         }
-        // Latitude and longitude are already saved at this point. A null province throws after
-        // those writes, and the listener is not called.
-        if (province == null) {
-            throw new NullPointerException();
+        // Latitude and longitude are already saved at this point. A null province is skipped.
+        if (province != null) {
+            PrefsHelper.INSTANCE.putString(SpKeys.keyLocationProvince(), province);
         }
-        PrefsHelper.INSTANCE.putString(SpKeys.keyLocationProvince(), province);
         // 市
         Address cityAddress;
         String city;
@@ -55,11 +53,10 @@ public final class LocationReceiver extends BDAbstractLocationListener {
         } else {
             city = null;
         }
-        // Same rule for city: earlier keys stay written if this throws.
-        if (city == null) {
-            throw new NullPointerException();
+        // Same rule for city: a null value is skipped.
+        if (city != null) {
+            PrefsHelper.INSTANCE.putString(SpKeys.keyLocationCity(), city);
         }
-        PrefsHelper.INSTANCE.putString(SpKeys.keyLocationCity(), city);
         // 区
         Address districtAddress;
         String district;
@@ -68,10 +65,9 @@ public final class LocationReceiver extends BDAbstractLocationListener {
         } else {
             district = null;
         }
-        if (district == null) {
-            throw new NullPointerException();
+        if (district != null) {
+            PrefsHelper.INSTANCE.putString(SpKeys.keyLocationDistrict(), district);
         }
-        PrefsHelper.INSTANCE.putString(SpKeys.keyLocationDistrict(), district);
         // 街道
         Address streetAddress;
         String street;
@@ -80,15 +76,17 @@ public final class LocationReceiver extends BDAbstractLocationListener {
         } else {
             street = null;
         }
-        if (street == null) {
-            throw new NullPointerException();
+        if (street != null) {
+            PrefsHelper.INSTANCE.putString(SpKeys.keyLocationStreet(), street);
         }
-        PrefsHelper.INSTANCE.putString(SpKeys.keyLocationStreet(), street);
         // 地址
-        PrefsHelper.INSTANCE.putString(SpKeys.keyLocationAddress(), (location != null ? location.getAddress() : address).toString());
+        Address fullAddress = location != null ? location.getAddress() : address;
+        if (fullAddress != null) {
+            PrefsHelper.INSTANCE.putString(SpKeys.keyLocationAddress(), fullAddress.toString());
+        }
 
         Function0<Unit> clickListener = application.clickListener;
-        // The listener is optional. It runs only after all seven values have been stored.
+        // The listener is optional. It runs after the available values have been stored.
         if (clickListener != null) {
             clickListener.invoke();
         }

@@ -80,10 +80,14 @@ public class StoreMapTest extends AppTest {
         assertTrue(screen, screen.contains("dialog:") && screen.contains("请在设置里面打开定位权限"));
     }
 
-    /** Nothing is cached yet: the store map starts the location client and lists the stores once the fix comes. */
+    /**
+     * Nothing is cached yet: the store map starts the location client and lists the stores once the fix comes,
+     * here a fix with no street name.
+     */
     @Test
     public void locationAllowedAtTheStoreButton() throws Exception {
         startAt(false);
+        System.clearProperty("stubs.location.street");
         act("tap listShouYeHead1TvMenDian");
         act("allow");
         act("wait 1000");
