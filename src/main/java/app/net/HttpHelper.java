@@ -190,9 +190,9 @@ public final class HttpHelper {
 
     //取消
     public final void cancel() {
-        // A request must have been started first, because task stays null until doGet or doPost
-        // runs.
-        if (!task.isCancelled()) task.cancel();
+        // Does nothing until a request has been started, because task stays null until doGet or
+        // doPost runs.
+        if (task != null && !task.isCancelled()) task.cancel();
     }
 
     public final void doGet(Context context, Function1<? super String, Unit> successFun, Function0<Unit> errorFun,
