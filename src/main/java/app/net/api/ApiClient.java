@@ -101,7 +101,7 @@ public final class ApiClient {
         try {
             JSONObject json = new JSONObject();
             json.put("pageNumber", pageNumber);
-            sendRequest$default(this, context, BASE_URL + "/zbradios/list.jhtml", successFun, errorFun, json, false, null, null, false, 480);
+            sendRequest$default(this, context, BASE_URL + "zbradios/list.jhtml", successFun, errorFun, json, false, null, null, false, 480);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -827,7 +827,7 @@ public final class ApiClient {
             LoadingDialog.show$default(LoadingDialog.INSTANCE, context, context.getString(R.string.jiaZaiZhong), false, 4);
             JSONObject json = new JSONObject();
             json.put("actId", actId);
-            sendRequest$default(this, context, BASE_URL + "activity/likeActivity.jhtml ", successFun, errorFun, json, false, null, null, false, 480);
+            sendRequest$default(this, context, BASE_URL + "activity/likeActivity.jhtml", successFun, errorFun, json, false, null, null, false, 480);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
