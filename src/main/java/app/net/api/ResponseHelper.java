@@ -136,6 +136,7 @@ public final class ResponseHelper
         catch (JSONException e)
         {
             e.printStackTrace();
+            if (_showErrorDialog)
             MessageDialog.show(
                     MessageDialog.INSTANCE,
                     _context,
@@ -152,6 +153,7 @@ public final class ResponseHelper
                     false, 65530);
 
             root_obj = new JSONObject();
+            _showErrorDialog = false;
         }
 
         code   = JsonHelper.getInt(JsonHelper.instance, root_obj, "code", 0, 4);
