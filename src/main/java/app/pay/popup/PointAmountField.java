@@ -210,11 +210,11 @@ public class PointAmountField extends BaseField implements InputFieldView.StateL
 
     @Override
     public final void onStateChanged(boolean focused) {
-        // On focus, hintView must be non-null and context an Activity, or this throws; after that
-        // it only measures positions and logs them.
+        // On focus it only measures positions and logs them; it does nothing when hintView is
+        // missing or context is not an Activity.
         if (focused) {
             View v = hintView;
-            if (v == null) throw new NullPointerException();
+            if (v == null || !(context instanceof Activity)) return;
             Rect localRect = new Rect();
             v.getGlobalVisibleRect(localRect);
             Log.e("uppay", "v getGlobalVisibleRect():" + localRect.toString());
@@ -368,6 +368,8 @@ public class PointAmountField extends BaseField implements InputFieldView.StateL
                     } else if (sourceContainsDot && (countDecimalDigits(source.toString()) > 2 || (dest.toString().length() != dend)))
                     // 粘贴内容含小数点时，小数不能超过两位且只能粘贴在末尾
                     {
+                        return "";
+                    } else if (containsDot && countDecimalDigits(dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length())) > 2) {
                         return "";
                     }
                 }
