@@ -38,7 +38,8 @@ class ProductDetailFragment : Fragment() {
         ApiClient.INSTANCE.getProductById(activity!!, (activity!! as ShangPinXiangQingActivity).getProductId(),
                 { resultStr ->
                     // 解析返回信息
-                    val json = ResponseHelper.instance.parseResult(activity!!, resultStr)
+                    val hostActivity = activity ?: return@getProductById
+                    val json = ResponseHelper.instance.parseResult(hostActivity, resultStr)
                     // 解析商品信息
                     if (ResponseHelper.instance.isSuccess) {
                         // Fields are read only when the shared ResponseHelper reports that the
