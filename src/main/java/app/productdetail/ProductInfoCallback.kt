@@ -50,9 +50,8 @@ class ProductInfoCallback(
                 "${JsonHelper.instance.getFloat(product, "measurementnum")}${JsonHelper.instance.getString(product, "unit")}"
             else {
                 fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvJiaGe).text = ViewUtils.charBuilder('¥').append(JsonHelper.instance.getFloat(product, "price")).toString()
-                // setFlags replaces every existing paint flag with strike-through alone, instead
-                // of adding it to them.
-                fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvYuanShiJiaGe).paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+                // Strike-through is added to the existing paint flags, which are kept.
+                fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvYuanShiJiaGe).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
                 fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvYuanShiJiaGe).text =ViewUtils.charBuilder('¥').append(JsonHelper.instance.getFloat(product, "marketPrice")).toString()
             }
             fragment.mView.findViewById<TextView>(R.id.fragShangPinXiangQingShangPinShangPinTvKuCun).text = ViewUtils.newBuilderOf("库存:").append(JsonHelper.instance.getInt(product, "stock")).toString()
