@@ -120,6 +120,7 @@ class OrderLoadCallback(val gouMai: GouMaiActivity) : Lambda<Unit>(1), Function1
             // The full order JSON is kept for every successful load, whether or not coupons
             // follow.
             gouMai.pendingText = order.toString()
+            gouMai.coupons.clear()
             for (i in 0 until arrayYouHuiQuan.length()) {
                 gouMai.coupons.add(
                         Banner(
