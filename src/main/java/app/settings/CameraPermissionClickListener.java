@@ -30,7 +30,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
       Intrinsics.checkParameterIsNotNull(host, "activity");
 
       boolean granted;
-      // Below API 23, granted is false, so the picker never opens on those versions.
+      // Below API 23, camera permission is granted at install time, so granted is true.
       if(Build.VERSION.SDK_INT >= 23) {
          if(host.checkSelfPermission("android.permission.CAMERA") != 0) {
             if(Build.VERSION.SDK_INT >= 23 && host.checkSelfPermission("android.permission.CAMERA") != 0) {
@@ -44,7 +44,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
             granted = true;
          }
       } else {
-         granted = false;
+         granted = true;
       }
 
       if(granted) {
