@@ -23,14 +23,14 @@ public final class PullableViewPager extends androidx.viewpager.widget.ViewPager
     @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        // 0 is down, 2 is move, 3 is cancel and 6 is pointer up. Any other action, up (1)
-        // included, passes through without touching the parent or refresh layout.
+        // 0 is down, 1 is up, 2 is move, 3 is cancel and 6 is pointer up. Any other action
+        // passes through without touching the parent or refresh layout.
         if (action != 0) {
             if (action != 2) {
-                if (!(action == 3 || action == 6)) {
+                if (!(action == 1 || action == 3 || action == 6)) {
                     return super.dispatchTouchEvent(motionEvent);
                 }
-                // Cancel or pointer up hands interception back and re-enables pull-down.
+                // Up, cancel or pointer up hands interception back and re-enables pull-down.
                 getParent().requestDisallowInterceptTouchEvent(false);
                 PullToRefreshLayout layout = this.refreshLayout;
                 // The refresh layout is optional. Without it, only the parent's interception flag
