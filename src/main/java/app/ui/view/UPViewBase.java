@@ -663,7 +663,7 @@ public abstract class UPViewBase extends RelativeLayout
 
             if (error == 0) {
                 onDataReceived(params);
-            } else if (!onJsonResult(respMsg, params)) {
+            } else if (!onJsonResult(cmd, params)) {
                 showErrorCode(error);
             }
         } else {
