@@ -26,11 +26,15 @@ public final class CountdownTask<T extends TextView> extends AsyncTask<Void, Voi
     }
 
     @Override
+    public void onPreExecute() {
+        this.tv.setClickable(false);
+    }
+
+    @Override
     public Void doInBackground(Void[] varargs) {
         if (varargs == null) {
             throw null;
         }
-        this.tv.setClickable(false);
         while (!isCancelled()) {
             this.seconds--;
             publishProgress(new Void[0]);
