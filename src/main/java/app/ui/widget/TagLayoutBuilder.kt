@@ -43,7 +43,7 @@ object TagLayoutBuilder {
                        tagTextColorRes: Int, tagBgRes: Int, back: (position: Int) -> Unit): LinearLayout {
         lineWidth = 0
         newLineNeeded = true
-        // All tags share this one LayoutParams, with a left margin only.
+        // Each tag gets its own copy of this LayoutParams, with a left margin only.
         tagParams.setMargins(DensityUtil.dip2px(tagMargin), 0, 0, 0)
         val contentLayout = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
@@ -82,13 +82,13 @@ object TagLayoutBuilder {
 
             // The test reserves two margins. Example with an 8px margin: 100 + 80 + 16 = 196 <
             // 200, so the tag fits and lineWidth becomes 188.
-            if (lineWidth + tagTextView.measuredWidth + DensityUtil.dip2px(tagMargin * 2) < totalWidth) {
-                lineLayout!!.addView(tagTextView, tagParams)
+            if (lineWidth == 0 || lineWidth + tagTextView.measuredWidth + DensityUtil.dip2px(tagMargin * 2) < totalWidth) {
+                lineLayout!!.addView(tagTextView, LinearLayout.LayoutParams(tagParams))
                 tagTextView.setOnClickListener(TagClickListener(back, tagTextView))
                 lineWidth += tagTextView.measuredWidth + DensityUtil.dip2px(tagMargin)
             } else {
-                // The same tag is retried on a new row, so each tag must fit an empty row: width
-                // plus two margins below totalWidth, or it is retried forever.
+                // The same tag is retried on a new row; an empty row always takes the tag, even
+                // when its width plus two margins is not below totalWidth.
                 i--
                 newLineNeeded = true
                 lineWidth = 0
