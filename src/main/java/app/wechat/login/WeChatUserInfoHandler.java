@@ -43,17 +43,16 @@ public final class WeChatUserInfoHandler extends Lambda implements Function1 {
          throw null;
       }
 
-      // 解析返回的JSON，失败时提示并使用空对象
+      // 解析返回的JSON，失败时提示并返回
       JSONObject resultJson;
-      // On a JSONException a message is shown and an empty object is used. The lookups below still
-      // run and wxLogin is still called.
+      // On a JSONException a message is shown and the handler returns without calling wxLogin.
       try {
          String normalized = StringsKt.trim(result).toString();
          resultJson = new JSONObject(normalized);
       } catch (JSONException e) {
          e.printStackTrace();
          MessageDialog.show(MessageDialog.INSTANCE, context, null, "返回Json异常", null, null, 0.0F, 0.0F, 0, null, 0, null, 0, false, 0.0F, 0, false, 65530);
-         resultJson = new JSONObject();
+         return Unit.INSTANCE;
       }
 
       String openId = JsonHelper.instance.getString(resultJson, "openid");
