@@ -1,6 +1,7 @@
 package com.example.beicaiyuan.Tools;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -58,7 +59,8 @@ public final class MyLayoutEditText extends ConstraintLayout {
         }
         // Index 0 is read as an int colour. Without the attribute the background is 0, which is
         // fully transparent.
-        setBackgroundColor(context.obtainStyledAttributes(attrs, BaseField.MyEdt).getInt(0, 0));
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, BaseField.MyEdt);
+        setBackgroundColor(typedArray.getInt(0, 0));
         // Inflation has to come before every findViewById below, because those children exist only
         // once layout_edit is attached to this view.
         LayoutInflater.from(context).inflate(R.layout.layout_edit, this);
@@ -66,10 +68,10 @@ public final class MyLayoutEditText extends ConstraintLayout {
         View findViewById = findViewById(R.id.layoutEditTvBiaoTi);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.layoutEditTvBiaoTi)");
         tvBiaoTi = (TextView) findViewById;
-        tvBiaoTi.setText(context.obtainStyledAttributes(attrs, BaseField.MyEdt).getText(1));
+        tvBiaoTi.setText(typedArray.getText(1));
         // Index 2 goes on the left of the title. setBounds is required because
         // setCompoundDrawables draws nothing for a drawable without bounds.
-        Drawable topDrawable = context.obtainStyledAttributes(attrs, BaseField.MyEdt).getDrawable(2);
+        Drawable topDrawable = typedArray.getDrawable(2);
         if (topDrawable != null) {
             topDrawable.setBounds(0, 0, topDrawable.getMinimumWidth(), topDrawable.getMinimumHeight());
             tvBiaoTi.setCompoundDrawables(topDrawable, null, null, null);
@@ -85,9 +87,9 @@ public final class MyLayoutEditText extends ConstraintLayout {
         View findViewById2 = findViewById(R.id.layoutEditEdtNeiRong);
         Intrinsics.checkExpressionValueIsNotNull(findViewById2, "findViewById(R.id.layoutEditEdtNeiRong)");
         edtNeiRong = (EditText) findViewById2;
-        edtNeiRong.setText(context.obtainStyledAttributes(attrs, BaseField.MyEdt).getText(11));
-        edtNeiRong.setHint(context.obtainStyledAttributes(attrs, BaseField.MyEdt).getText(4));
-        int lines = context.obtainStyledAttributes(attrs, BaseField.MyEdt).getInt(6, 0);
+        edtNeiRong.setText(typedArray.getText(11));
+        edtNeiRong.setHint(typedArray.getText(4));
+        int lines = typedArray.getInt(6, 0);
         // The default of 0 keeps whatever line count the layout defines.
         if (lines != 0) {
             edtNeiRong.setLines(lines);
@@ -95,10 +97,10 @@ public final class MyLayoutEditText extends ConstraintLayout {
         /*
          *设置最大长度和字符类型
          */
-        edtNeiRong.setFilters(new InputFilter[]{new InputFilter.LengthFilter(context.obtainStyledAttributes(attrs, BaseField.MyEdt).getInt(7, 500))});
+        edtNeiRong.setFilters(new InputFilter[]{new InputFilter.LengthFilter(typedArray.getInt(7, 500))});
         // Index 5 is matched against fixed names. Any other value, or none, leaves the input type
         // from the layout unchanged.
-        String pwStr = context.obtainStyledAttributes(attrs, BaseField.MyEdt).getString(5);
+        String pwStr = typedArray.getString(5);
         if (pwStr != null) {
             switch (pwStr) {
                 case "number":
@@ -115,11 +117,11 @@ public final class MyLayoutEditText extends ConstraintLayout {
                     edtNeiRong.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     break;
                 case "numberDecimal":
-                    edtNeiRong.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                    edtNeiRong.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                     break;
             }
         }
-        boolean enabled = context.obtainStyledAttributes(attrs, BaseField.MyEdt).getBoolean(3, true);
+        boolean enabled = typedArray.getBoolean(3, true);
         // This removes only the cursor and focus. The field is not disabled, keeps its text and
         // can still receive clicks.
         if (!enabled) {
@@ -131,16 +133,17 @@ public final class MyLayoutEditText extends ConstraintLayout {
         Intrinsics.checkExpressionValueIsNotNull(findViewById3, "findViewById(R.id.layoutEditTvNeiRong)");
         tvNeiRong = (TextView) findViewById3;
 
-        tvNeiRong.setText(context.obtainStyledAttributes(attrs, BaseField.MyEdt).getText(8));
+        tvNeiRong.setText(typedArray.getText(8));
         // Index 10 goes on the right of tvNeiRong and needs explicit bounds for the same reason as
         // the title drawable.
-        Drawable rightDrawable = context.obtainStyledAttributes(attrs, BaseField.MyEdt).getDrawable(10);
+        Drawable rightDrawable = typedArray.getDrawable(10);
         if (rightDrawable != null) {
             rightDrawable.setBounds(0, 0, rightDrawable.getMinimumWidth(), rightDrawable.getMinimumHeight());
             tvNeiRong.setCompoundDrawables(null, null, rightDrawable, null);
         }
         // Index 9, like index 0, gives a transparent background when the attribute is missing.
-        tvNeiRong.setBackgroundColor(context.obtainStyledAttributes(attrs, BaseField.MyEdt).getInt(9, 0));
+        tvNeiRong.setBackgroundColor(typedArray.getInt(9, 0));
+        typedArray.recycle();
 
         View findViewById4 = findViewById(R.id.layoutEditViewLine);
         Intrinsics.checkExpressionValueIsNotNull(findViewById4, "findViewById<View>(R.id.layoutEditViewLine)");
