@@ -20,6 +20,9 @@ public final class GouWuCheActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set first, because the container id used below comes from it.
         setContentView(R.layout.activity_gou_wu_che);
+        if (savedInstanceState != null) {
+            return;
+        }
 
         // 添加 CartFragment 到容器
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
