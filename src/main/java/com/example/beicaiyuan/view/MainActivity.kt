@@ -152,8 +152,9 @@ class MainActivity : BaseActivity() {
                 lastBackTime = System.currentTimeMillis()
                 Toast.makeText(this, "再按一次退出", Toast.LENGTH_SHORT).show()
             }
+            else -> return super.onKeyDown(keyCode, event)
         }
-        // Every key is consumed here, so BaseActivity's back handling never runs for this screen.
+        // Back is consumed here, so BaseActivity's back handling never runs for this screen.
         return true
     }
 
@@ -219,11 +220,11 @@ class MainActivity : BaseActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
             // Index 5 is ACCESS_COARSE_LOCATION, and location starts only once it is granted.
-            1 -> if (grantResults[5] == PackageManager.PERMISSION_GRANTED) {
+            1 -> if (grantResults.getOrNull(5) == PackageManager.PERMISSION_GRANTED) {
                 val mLocationClient = MyApplication.getInstance().locationClient
                 mLocationClient?.start()
             }
-            2 -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            2 -> if (grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
                 // The scan result comes back to onActivityResult under request code 0.
                 CaptureActivity.startForResult(this, 0)
             } else {
