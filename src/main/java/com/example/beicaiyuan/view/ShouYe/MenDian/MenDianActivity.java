@@ -210,6 +210,7 @@ public final class MenDianActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // MapView must receive the activity's destroy, pause and resume calls itself.
+        MyApplication.getInstance().setClickListener(null);
         super.onDestroy();
         ((MapView) findCachedView(ViewIds.actMenDianMapView)).onDestroy();
     }
