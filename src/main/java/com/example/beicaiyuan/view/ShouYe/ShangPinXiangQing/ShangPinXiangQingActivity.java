@@ -92,6 +92,9 @@ public final class ShangPinXiangQingActivity extends BaseActivity {
         // Only the first tab is added here, matching currentTab 0. The other two are added the
         // first time they are selected.
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.actShangPinXiangQingFrament) ft.remove(restored);
+        }
         ft.add(R.id.actShangPinXiangQingFrament, tabFragments.get(0));
         ft.commit();
 
