@@ -202,6 +202,11 @@ public class HomeTest extends AppTest {
         String found = act("tap actSouSuoTvSouSuo");
         shows(found, "listShouYeItemItemTvBiaoTi : 土鸡蛋\n", "listShouYeItemItemTvBiaoTi : 土鸡蛋宅配", "listSouSuoLiShiJiLuItemTvBiaoTi : 土鸡蛋");
         assertEquals(2, found.split("listShouYeItemItemTvBiaoTi").length - 1);
+        // Text typed but not searched leaves the results to the searched word when the list is pulled.
+        act("type actSouSuoEdtNeiRong 苹果");
+        String pulled = act("pull actSouSuoMyRefreshView");
+        shows(pulled, "listShouYeItemItemTvBiaoTi : 土鸡蛋\n");
+        assertFalse(pulled, pulled.contains("红富士苹果"));
         act("type actSouSuoEdtNeiRong  ");
         String blank = act("tap actSouSuoTvSouSuo");
         shows(blank, "toast: 请输入搜索内容", "listSouSuoLiShiJiLuItemTvBiaoTi : 土鸡蛋");

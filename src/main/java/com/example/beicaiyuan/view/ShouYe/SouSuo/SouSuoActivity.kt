@@ -56,6 +56,8 @@ class SouSuoActivity : BaseActivity() {
     lateinit var footerLayout: LinearLayout
 
     @JvmField var page = 1
+    // 最近一次提交的搜索词，翻页时沿用
+    private var searchKeyword = ""
     @JvmField val resultList = ArrayList<Product>()
     @JvmField val resultAdapter = ProductGridAdapter(this, R.layout.list_shouye_item)
 
@@ -112,13 +114,14 @@ class SouSuoActivity : BaseActivity() {
         historyAdapter.setDataAndUpdate(historyList)
         footerLayout.visibility = android.view.View.VISIBLE
 
+        searchKeyword = keyword
         page = 1
         LoadingDialog.show(this, getString(R.string.jiaZaiZhong))
         loadResults(MyRefresView.RefreshMode.NORMAL)
     }
 
     fun loadResults(mode: MyRefresView.RefreshMode) {
-        ApiClient.INSTANCE.searchProducts(this, findViewById<EditText>(ViewIds.actSouSuoEdtNeiRong).text.toString().trim(), page,
+        ApiClient.INSTANCE.searchProducts(this, searchKeyword, page,
             SearchResultCallback(this, mode) as (String) -> Unit, EmptyStateCallback(this, mode) as () -> Unit)
     }
 }
