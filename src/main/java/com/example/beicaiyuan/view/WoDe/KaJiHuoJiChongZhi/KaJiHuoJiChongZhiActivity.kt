@@ -55,6 +55,9 @@ class KaJiHuoJiChongZhiActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ka_ji_huo_ji_chong_zhi)
         var transaction = supportFragmentManager.beginTransaction()
+        for (restored in supportFragmentManager.fragments) {
+            if (restored.id == R.id.actKaJiHuoJiChongZhiFrameLayout) transaction.remove(restored)
+        }
         // Only page 0 is given the container id here. The other pages get it on their first
         // selection in setTabType.
         transaction.add(R.id.actKaJiHuoJiChongZhiFrameLayout, mListFragment[0])
