@@ -85,6 +85,9 @@ public final class MyGlide extends RelativeLayout {
         // An AsyncTask instance can execute only once and throws if started again, so later binds
         // reuse the running task. The thread pool keeps its endless loop off the default serial
         // executor, where it would block other AsyncTasks.
+        if (timeTask.isCancelled()) {
+            timeTask = new AutoPlayTask();
+        }
         if (timeTask.getStatus() == AsyncTask.Status.PENDING) {
             timeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
