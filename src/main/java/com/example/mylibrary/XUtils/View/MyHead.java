@@ -1,6 +1,7 @@
 package com.example.mylibrary.XUtils.View;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -50,11 +51,12 @@ public final class MyHead extends RelativeLayout {
         linearBack.setPadding(DensityUtil.dip2px(10.0f), DensityUtil.dip2px(6.0f), DensityUtil.dip2px(10.0f), DensityUtil.dip2px(4.0f));
 
         // 0 means text_color is unset. setTextColorOf turns it into opaque white.
-        int color = getContext().obtainStyledAttributes(attributeSet, R.styleable.headView).getColor(R.styleable.headView_text_color, 0);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.headView);
+        int color = typedArray.getColor(R.styleable.headView_text_color, 0);
         ImageView imageView = new ImageView(getContext());
         // Default back icon, replaced when back_icon is given.
         imageView.setImageResource(R.drawable.back);
-        Drawable drawable = getContext().obtainStyledAttributes(attributeSet, R.styleable.headView).getDrawable(R.styleable.headView_back_icon);
+        Drawable drawable = typedArray.getDrawable(R.styleable.headView_back_icon);
 
         if (drawable != null) {
             imageView.setImageDrawable(drawable);
@@ -82,7 +84,7 @@ public final class MyHead extends RelativeLayout {
         headTitle.setTextSize(18.0f);
         headTitle.setPadding(0, DensityUtil.dip2px(4.0f), 0, DensityUtil.dip2px(4.0f));
         headTitle.setGravity(Gravity.CENTER);
-        headTitle.setText(headTitle.getContext().obtainStyledAttributes(attributeSet, R.styleable.headView).getText(R.styleable.headView_text));
+        headTitle.setText(typedArray.getText(R.styleable.headView_text));
         // -1 is MATCH_PARENT. The title spans the full width with centered gravity, so it stays
         // centered whether or not the back and menu views are shown.
         LayoutParams headTitleParams = new LayoutParams(-1, -2);
@@ -94,14 +96,14 @@ public final class MyHead extends RelativeLayout {
         setTextColorOf(color, headMenu);
         headMenu.setTextSize(14.0f);
         headMenu.setPadding(DensityUtil.dip2px(10.0f), DensityUtil.dip2px(6.0f), DensityUtil.dip2px(10.0f), DensityUtil.dip2px(6.0f));
-        Drawable drawable2 = headMenu.getContext().obtainStyledAttributes(attributeSet, R.styleable.headView).getDrawable(R.styleable.headView_menu_icon);
+        Drawable drawable2 = typedArray.getDrawable(R.styleable.headView_menu_icon);
         if (drawable2 != null) {
             // setCompoundDrawables draws only within the drawable's bounds, so they must be set
             // first or nothing shows.
             drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
             headMenu.setCompoundDrawables(drawable2, null, null, null);
         }
-        headMenu.setText(headMenu.getContext().obtainStyledAttributes(attributeSet, R.styleable.headView).getText(R.styleable.headView_menu_text));
+        headMenu.setText(typedArray.getText(R.styleable.headView_menu_text));
         headMenu.setCompoundDrawablePadding(DensityUtil.dip2px(4.0f));
         // 11 is RelativeLayout.ALIGN_PARENT_RIGHT.
         menuLayoutParams.addRule(11);
@@ -113,16 +115,17 @@ public final class MyHead extends RelativeLayout {
 
         // The back button is shown unless show_back is false. The menu is hidden unless show_menu
         // is true.
-        if (getContext().obtainStyledAttributes(attributeSet, R.styleable.headView).getBoolean(R.styleable.headView_show_back, true)) {
+        if (typedArray.getBoolean(R.styleable.headView_show_back, true)) {
             addView(this.linearBack, layoutParams);
         }
 
-        if (getContext().obtainStyledAttributes(attributeSet, R.styleable.headView).getBoolean(R.styleable.headView_show_menu, false)) {
+        if (typedArray.getBoolean(R.styleable.headView_show_menu, false)) {
             addView(this.tvHeadMenu, menuLayoutParams);
         }
 
         // Without a background color the title starts hidden and is faded in later
-        int color2 = getContext().obtainStyledAttributes(attributeSet, R.styleable.headView).getColor(R.styleable.headView_bg, 0);
+        int color2 = typedArray.getColor(R.styleable.headView_bg, 0);
+        typedArray.recycle();
         if (color2 != 0) {
             setBackgroundColor(color2);
         } else {
