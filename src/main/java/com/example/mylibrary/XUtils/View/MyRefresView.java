@@ -1,6 +1,7 @@
 package com.example.mylibrary.XUtils.View;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,8 +96,8 @@ public final class MyRefresView extends LinearLayout {
         if (context == null) {
             throw new NullPointerException();
         }
-        int refreshType = context.obtainStyledAttributes(attrs, AttrIds.refresh).
-                getInt(AttrIds.refresh_type, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.refresh);
+        int refreshType = typedArray.getInt(AttrIds.refresh_type, 0);
         View refreshView = null;
         // 刷新类型
         switch (refreshType) {
@@ -156,7 +157,9 @@ public final class MyRefresView extends LinearLayout {
         String noDataText;
         // If the attribute is absent, getString returns null and the text from the layout resource
         // is kept.
-        if ((noDataText = context.obtainStyledAttributes(attrs, AttrIds.refresh).getString(AttrIds.refresh_no_data_text)) != null) {
+        noDataText = typedArray.getString(AttrIds.refresh_no_data_text);
+        typedArray.recycle();
+        if (noDataText != null) {
             tvNoData.setText(noDataText);
         }
 
