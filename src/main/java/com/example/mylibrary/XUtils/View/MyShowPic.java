@@ -81,8 +81,12 @@ public final class MyShowPic extends RelativeLayout {
 
         // The adapter is notified before any pager is attached, so this only takes effect once the
         // adapter is set below.
+        if (this.viewPager != null) {
+            this.viewPager.setAdapter(null);
+            removeView(this.viewPager);
+        }
         pagerAdapter.notifyDataSetChanged();
-        // Every call builds and adds a new pager. This method does not remove an earlier one.
+        // Every call builds and adds a new pager. An earlier one is detached and removed above.
         this.viewPager = new PullableViewPager(getContext(),this.attrs,pull);
         ((ViewPager) this.viewPager).setOverScrollMode(View.OVER_SCROLL_NEVER);
         ((ViewPager) this.viewPager).setAdapter((PagerAdapter) pagerAdapter);
