@@ -54,6 +54,7 @@ class MyYinDaoGlide(context: Context, attrs: AttributeSet) : RelativeLayout(cont
 
     fun setImages(list: ArrayList<Int>, click: () -> Unit, isShowIndicators: Boolean = true) {
         mView.clear()
+        mLinear.removeAllViews()
         for (image in list) {
             val imageView = ImageView(context)
             imageView.scaleType = ImageView.ScaleType.FIT_XY
