@@ -18,15 +18,15 @@ public final class MicToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.activity.scrollEnabled) {
-            this.activity.scrollEnabled = false;
+        if (this.activity.speakerOn) {
+            this.activity.speakerOn = false;
             ImageView imgMaiKeFeng = (ImageView) this.activity.findCachedView(ViewIds.actZhiBoImgMaiKeFeng);
             imgMaiKeFeng.setImageResource(R.mipmap.zhibo_maikefeng_off);
         } else {
-            this.activity.scrollEnabled = true;
+            this.activity.speakerOn = true;
             ImageView imgMaiKeFeng2 = (ImageView) this.activity.findCachedView(ViewIds.actZhiBoImgMaiKeFeng);
             imgMaiKeFeng2.setImageResource(R.mipmap.zhibo_maikefeng_on);
         }
-        ILiveRoomManager.getInstance().enableSpeaker(this.activity.scrollEnabled);
+        ILiveRoomManager.getInstance().enableSpeaker(this.activity.speakerOn);
     }
 }

@@ -49,7 +49,7 @@ public final class ZhiBoActivity extends BaseActivity implements ILiveMessageLis
 
     public final ArrayList<String> messages;
     public final ZhiBoMsgAdapter adapter;
-    public boolean scrollEnabled;
+    public boolean speakerOn;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -220,6 +220,6 @@ public final class ZhiBoActivity extends BaseActivity implements ILiveMessageLis
     public ZhiBoActivity() {
         this.messages = new ArrayList();
         this.adapter = new ZhiBoMsgAdapter(this, R.layout.list_zhibo_msg_item);
-        this.scrollEnabled = true;
+        this.speakerOn = true;
     }
 }
