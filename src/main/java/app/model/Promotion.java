@@ -16,23 +16,24 @@ public final class Promotion
      * @param _jiaGe    价格
      * @param _keZhong  克重
      * @param _danWei   单位
-     * @param _tehuiJia 特惠价
-     * @param _manJian  满减
+     * @param _shiChangJia 市场价
+     * @param _yiShou   已售数
+     * @param _xianLiang 限量
      */
     public Promotion(int _id,
                      String _tuPian, String _biaoTi,
                      float _jiaGe,
                      String _keZhong, String _danWei,
-                     float _tehuiJia,
-                     int _manJian, int _yiGouMaiShuLiang)
+                     float _shiChangJia,
+                     int _yiShou, int _xianLiang)
     {
         id            = _id;
         picture       = _tuPian;
         title         = _biaoTi;
-        originalPrice = _jiaGe;
-        discountPrice = _tehuiJia;
-        sold         = _manJian;
-        limit = _yiGouMaiShuLiang;
+        price         = _jiaGe;
+        marketPrice   = _shiChangJia;
+        sold         = _yiShou;
+        limit = _xianLiang;
     }
 
     /**
@@ -46,9 +47,9 @@ public final class Promotion
     @NotNull public String picture;
 
     /**
-     * 原价
+     * 现价
      */
-    public float originalPrice;
+    public float price;
 
     /**
      * 优惠ID
@@ -56,18 +57,18 @@ public final class Promotion
     public int   id;
 
     /**
-     * 特惠价
+     * 市场价，即原价
      */
-    public float discountPrice;
+    public float marketPrice;
 
     /**
-     * 满几件
+     * 已售数
      */
     public final int    getSold() { return sold; }
     public int sold;
 
     /**
-     * 优惠已购买数
+     * 限量
      */
     public int       limit;
 }

@@ -30,9 +30,9 @@ class FlashSaleAdapter(context: Context,
         // 标题
         commonViewHolder.findView<TextView>(R.id.listXianShiQiangGouItemTvBiaoTi).text = data.title
         // 原价
-        commonViewHolder.findView<TextView>(R.id.listXianShiQiangGouItemTvYuanShiJiaGe).text = "¥${data.discountPrice}元"
+        commonViewHolder.findView<TextView>(R.id.listXianShiQiangGouItemTvYuanShiJiaGe).text = "¥${data.marketPrice}元"
         // 现价
-        commonViewHolder.findView<TextView>(R.id.listXianShiQiangGouItemTvJiaGe).text = "¥${data.originalPrice}元"
+        commonViewHolder.findView<TextView>(R.id.listXianShiQiangGouItemTvJiaGe).text = "¥${data.price}元"
 
         val tvYiShou = commonViewHolder.findView<TextView>(R.id.listXianShiQiangGouItemTvYiShou)
         val tvAnNiu = commonViewHolder.findView<TextView>(R.id.listXianShiQiangGouItemTvAnNiu)
