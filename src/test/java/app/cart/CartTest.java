@@ -26,7 +26,7 @@ import app.model.SpKeys;
 import app.ui.widget.PrefsHelper;
 
 /**
- * The cart tab (jobs J47–J55), from the app's start. Member 1's seeded cart: 有机菠菜 ¥12.80 x2 (selected,
+ * The cart tab, from the app's start. Member 1's seeded cart: 有机菠菜 ¥12.80 x2 (selected,
  * normal goods) and 有机蔬菜宅配 2.5kg x1 (not selected, card goods, left out of the amount).
  */
 public class CartTest extends AppTest {
@@ -63,7 +63,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void j47_viewCart() throws Exception {
+    public void viewCart() throws Exception {
         String screen = cart("13800000001", "123456");
         assertTrue(screen, screen.contains("listGouWuCheItemTvLeiXing : 普通商品/\n  listGouWuCheItemTvBiaoTi : 满99元包邮\n"
                 + "  listGouWuCheItemChildTvBiaoTi : 有机菠菜\n  listGouWuCheItemChildTvJiaGe : ¥12.80\n"));
@@ -84,7 +84,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void j48_goShoppingFromEmptyCart() throws Exception {
+    public void goShoppingFromEmptyCart() throws Exception {
         cart("13800000002", "abc123");
         act("tap listGouWuCheNoDataHeadTvQuShouYe");
         MainActivity main = (MainActivity) phone.activity();
@@ -94,7 +94,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void j49_selectItem() throws Exception {
+    public void selectItem() throws Exception {
         cart("13800000001", "123456");
         String screen = tap(R.id.listGouWuCheItemChildImgXuanZhong, 1);
         assertTrue(screen, screen.contains("fragGouWuCheTvJiaGe : ¥25.6\n  fragGouWuCheBtnJieSuan : 结算(2)\n"));
@@ -113,7 +113,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void j50_selectAllOrNone() throws Exception {
+    public void selectAllOrNone() throws Exception {
         cart("13800000001", "123456");
         String screen = act("tap fragGouWuCheTvQuanXuan");
         assertTrue(screen, screen.contains("fragGouWuCheTvJiaGe : ¥25.6\n  fragGouWuCheBtnJieSuan : 结算(2)\n"));
@@ -124,7 +124,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void j51_changeQuantity() throws Exception {
+    public void changeQuantity() throws Exception {
         cart("13800000001", "123456");
         String screen = act("tap listGouWuCheItemChildTvZengJia");
         assertTrue(screen, screen.contains("listGouWuCheItemChildTvShuLiang : 3"));
@@ -149,7 +149,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void j52_deleteOneItem() throws Exception {
+    public void deleteOneItem() throws Exception {
         cart("13800000001", "123456");
         String screen = tap(R.id.listGouWuCheItemChildTvJianShao, 1);
         assertTrue(screen, screen.contains("dialogTiShiTvNeiRong : 确定删除\n"));
@@ -160,7 +160,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void j53_deleteSelectedItems() throws Exception {
+    public void deleteSelectedItems() throws Exception {
         cart("13800000001", "123456");
         String screen = act("tap fragGouWuCheImgShanChu");
         assertTrue(screen, screen.contains("dialogTiShiTvNeiRong : 确定删除选中\n"));
@@ -174,7 +174,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void j54_openProductFromCart() throws Exception {
+    public void openProductFromCart() throws Exception {
         cart("13800000001", "123456");
         act("press 有机菠菜");
         assertEquals(ShangPinXiangQingActivity.class, phone.activity().getClass());
@@ -182,7 +182,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void j55_checkoutWithTheSelectedItems() throws Exception {
+    public void checkoutWithTheSelectedItems() throws Exception {
         cart("13800000001", "123456");
         act("tap fragGouWuCheTvQuanXuan");
         act("tap fragGouWuCheTvQuanXuan");

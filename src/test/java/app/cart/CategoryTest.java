@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import app.AppTest;
 
-/** The category tab (job J36), from the app's start. */
+/** The category tab, from the app's start. */
 public class CategoryTest extends AppTest {
 
     private String categoryTab() throws Exception {
@@ -29,14 +29,14 @@ public class CategoryTest extends AppTest {
     }
 
     @Test
-    public void j36_browseCategoriesAndProducts() throws Exception {
+    public void browseCategoriesAndProducts() throws Exception {
         // The first category is selected; its products include those of its sub-category (有机菠菜).
         has(categoryTab(), "- : 有机蔬菜", "listFenLeiLeiBieItemTvBiaoTi : 新鲜水果", "listFenLeiNeiRongItemTvBiaoTi : 有机菠菜",
                 "listFenLeiNeiRongItemTvJiaGe : ¥12.80");
         String fruit = act("pick fragFenLeiListView 1");
         has(fruit, "- : 新鲜水果", "listFenLeiNeiRongItemTvBiaoTi : 红富士苹果", "listFenLeiNeiRongItemTvShuoMing : 红富士苹果 脆甜多汁 5斤装");
         assertFalse(fruit, fruit.contains("有机菠菜"));
-        // "+" adds to the cart (J34), which asks a guest to log in first.
+        // "+" adds to the cart, which asks a guest to log in first.
         has(act("tap listFenLeiNeiRongItemImgJiaHao"), "需要先登录才能购买");
         act("back");
         // Back on the tab after another one, the selected category and its title stay.
@@ -47,7 +47,7 @@ public class CategoryTest extends AppTest {
     }
 
     @Test
-    public void j36_categoryClickWhileLoadingIsIgnored() throws Exception {
+    public void categoryClickWhileLoadingIsIgnored() throws Exception {
         categoryTab();
         ListView categories = phone.activity().findViewById(R.id.fragFenLeiListView);
         click(categories, 1);

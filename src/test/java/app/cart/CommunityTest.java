@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import app.AppTest;
 
-/** The community tab (jobs J97–J104), from the app's start, as member 1 where a job needs a member. */
+/** The community tab, from the app's start, as member 1 where a job needs a member. */
 public class CommunityTest extends AppTest {
 
     private String community(boolean member) throws Exception {
@@ -39,20 +39,20 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j97_communityHomeShowsArticleAndZones() throws Exception {
+    public void communityHomeShowsArticleAndZones() throws Exception {
         has(community(false), "listElleRexHeadTvBiaoTi : 社区公约", "listElleRexItemTvBiaoTi : 美食分享", "listElleRexItemTvTieShu : 2");
         assertEquals(1 + 3, list(R.id.fragElleRexMyRefreshView).getCount());
     }
 
     @Test
-    public void j98_zoneShowsHeadPinnedTopicsAndPosts() throws Exception {
+    public void zoneShowsHeadPinnedTopicsAndPosts() throws Exception {
         community(false);
         has(row(R.id.fragElleRexMyRefreshView, 1), "ElleRexZhuanQuActivity", "listElleRexZhuanQuHeadTvBiaoTi : 美食分享",
                 " : 番茄炒蛋的小窍门", "listElleRexZhuanQuItemTvBiaoTi : 苹果派做法");
     }
 
     @Test
-    public void j99_activityZoneLikesOncePerMember() throws Exception {
+    public void activityZoneLikesOncePerMember() throws Exception {
         community(true);
         has(row(R.id.fragElleRexMyRefreshView, 3), "HuoDongZhuanQuActivity", "listHuoDongMoKuaiZhuanQuHeadTvBiaoTi : 春季采摘活动",
                 " : 周末草莓采摘", "listHuoDongMoKuaiZhuanQuItemTvBiaoTi : 有机农场开放日", "listHuoDongMoKuaiZhuanQuItemTvZan : 1赞");
@@ -61,7 +61,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j100_signUpShowsServerMessageThenRefusal() throws Exception {
+    public void signUpShowsServerMessageThenRefusal() throws Exception {
         community(true);
         row(R.id.fragElleRexMyRefreshView, 3);
         has(row(R.id.actHuoDongZhuanQuMyRefreshView, 2), "HuoDongXiangQingActivity",
@@ -74,7 +74,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j101_postWithPictureListsInZone() throws Exception {
+    public void postWithPictureListsInZone() throws Exception {
         community(true);
         row(R.id.fragElleRexMyRefreshView, 1);
         has(act("press 发帖"), "ElleRexPingLunActivity");
@@ -95,7 +95,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j102_postAndCommentLikesCountOnce() throws Exception {
+    public void postAndCommentLikesCountOnce() throws Exception {
         community(true);
         row(R.id.fragElleRexMyRefreshView, 2);
         has(act("tap listElleRexZhuanQuItemLayoutView"), "ElleRexPingLunLieBiaoActivity", "listElleRexPingLunTvBiaoTi : 阳台种菠菜",
@@ -107,7 +107,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j103_commentShowsAfterSubmitAndBlankIsRefused() throws Exception {
+    public void commentShowsAfterSubmitAndBlankIsRefused() throws Exception {
         community(true);
         row(R.id.fragElleRexMyRefreshView, 2);
         act("tap listElleRexZhuanQuItemLayoutView");
@@ -119,7 +119,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j104_topicDetailLikeAndComment() throws Exception {
+    public void topicDetailLikeAndComment() throws Exception {
         community(true);
         row(R.id.fragElleRexMyRefreshView, 1);
         has(act("press 番茄炒蛋的小窍门"), "ElleRexZhuanQuXiangQingActivity",

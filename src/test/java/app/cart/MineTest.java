@@ -18,7 +18,7 @@ import app.model.SpKeys;
 import app.ui.widget.PrefsHelper;
 import com.example.beicaiyuan.Base.MyApplication;
 
-/** J75–J76: the Mine tab's profile header, and a new avatar from the camera. */
+/** The Mine tab's profile header, and a new avatar from the camera. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineTest extends AppTest {
     private String mine() throws Exception {

@@ -29,7 +29,7 @@ import com.example.mylibrary.XUtils.View.MyGlide;
 import com.example.mylibrary.XUtils.View.MyHead;
 import com.example.mylibrary.XUtils.View.MyRefresView;
 
-/** The home tab's entries and the lists and screens they open (jobs J07, J08, J10-J23, J33-J35). */
+/** The home tab's entries and the lists and screens they open. */
 public class HomeTest extends AppTest {
 
     /** Every shown view with that id on the foreground activity, in layout order. */

@@ -21,7 +21,7 @@ import app.AppTest;
 
 import com.example.beicaiyuan.R;
 
-/** J24 invite records and QR code, J25 sharing the invite, J26 the invite rules. */
+/** Invite records and QR code, sharing the invite, the invite rules. */
 public class InviteTest extends AppTest {
     private String openInvite() throws Exception {
         loggedIn("13800000001", "123456");
@@ -30,7 +30,7 @@ public class InviteTest extends AppTest {
     }
 
     @Test
-    public void j24_recordsAndQrCodeOfTheInviteLink() throws Exception {
+    public void recordsAndQrCodeOfTheInviteLink() throws Exception {
         String screen = openInvite();
         assertTrue(screen, screen.contains("listYaoQingYouLiTvBiaoTi : 王五") && screen.contains("进展中")
                 && screen.contains("邀请成功"));
@@ -44,7 +44,7 @@ public class InviteTest extends AppTest {
 
     /** WeChat is not on the phone, so the SDK takes the share request and nothing more happens. */
     @Test
-    public void j25_shareMenu() throws Exception {
+    public void shareMenu() throws Exception {
         openInvite();
         String menu = act("tap actyaoQingYouLiTvLiJiYaoQing");
         assertTrue(menu, menu.contains("dialog:") && menu.contains("分享给好友") && menu.contains("分享到朋友圈"));
@@ -52,7 +52,7 @@ public class InviteTest extends AppTest {
     }
 
     @Test
-    public void j26_rules() throws Exception {
+    public void rules() throws Exception {
         openInvite();
         assertTrue(act("press 规则").contains("邀请规则"));
         String html = shadowOf((WebView) phone.activity().findViewById(R.id.actyaoQingYouLiWebViewNeiRong)).getLastLoadDataWithBaseURL().data;

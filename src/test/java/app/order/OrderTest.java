@@ -23,7 +23,7 @@ import app.model.SpKeys;
 import app.ui.widget.PrefsHelper;
 
 /**
- * My orders (J68–J70) from the Mine tab, and a product review (J46) from the product's reviews tab, as member 1
+ * My orders from the Mine tab, and a product review from the product's reviews tab, as member 1
  * (orders: 20240301100000001 待付款, 20240302093000002 待配送 with 红富士苹果, 20240303152000003 待收货).
  */
 public class OrderTest extends AppTest {
@@ -53,7 +53,7 @@ public class OrderTest extends AppTest {
     }
 
     @Test
-    public void j68_ordersByStatus() throws Exception {
+    public void ordersByStatus() throws Exception {
         has(orders("listWoDeHeadTvQuanBuDingDan"), "DingDanActivity", "listDingDanItemTvBiaoTi : 20240303152000003",
                 "listDingDanItemTvZhuangTai : 待收货", "listDingDanItemTvZaiCiGouMai : 再次购买");
         String unpaid = act("tap actDingDanTvDaiFuKuan");
@@ -65,14 +65,14 @@ public class OrderTest extends AppTest {
     }
 
     @Test
-    public void j69_remindShipment() throws Exception {
+    public void remindShipment() throws Exception {
         orders("listWoDeHeadTvDaiPeiSong");
         has(act("tap listDingDanItemTvTiXingFaHuo"), "toast: 已提醒商家尽快发货");
         has(act("tap listDingDanItemTvTiXingFaHuo"), "dialogTiShiTvNeiRong : 已提醒过商家，请耐心等待");
     }
 
     @Test
-    public void j70_deleteAnOrder() throws Exception {
+    public void deleteAnOrder() throws Exception {
         orders("listWoDeHeadTvDaiPeiSong");
         assertFalse(act("tap listDingDanItemTvZhuangTai").contains("dialog:"));
         act("tap actDingDanTvDaiFuKuan");
@@ -93,7 +93,7 @@ public class OrderTest extends AppTest {
 
     /** 红富士苹果, bought in the paid order 20240302093000002: a rated, anonymous review with a photo from the camera. */
     @Test
-    public void j46_reviewAProduct() throws Exception {
+    public void reviewAProduct() throws Exception {
         loggedIn("13800000001", "123456");
         start(true);
         ((ViewGroup) phone.activity().findViewById(R.id.actMainBottomBar)).getChildAt(1).performClick();

@@ -20,7 +20,7 @@ import app.AppTest;
 import app.model.SpKeys;
 import app.ui.widget.PrefsHelper;
 
-/** The product detail screen (jobs J37–J45): tab 分类 → 新鲜水果 → 红富士苹果 (product 4), as member 1 where a job needs one. */
+/** The product detail screen: tab 分类 → 新鲜水果 → 红富士苹果 (product 4), as member 1 where a job needs one. */
 public class ProductDetailTest extends AppTest {
 
     private String apple(boolean member) throws Exception {
@@ -57,7 +57,7 @@ public class ProductDetailTest extends AppTest {
     }
 
     @Test
-    public void j37_productDetailShowsTheProduct() throws Exception {
+    public void productDetailShowsTheProduct() throws Exception {
         has(apple(false), "ShangPinXiangQingActivity", "fragShangPinXiangQingShangPinContentTv : 红富士苹果",
                 "fragShangPinXiangQingShangPinCaiTvJiaGe : 29.9", "fragShangPinXiangQingShangPinTvJiaGe : 5.0",
                 "fragShangPinXiangQingShangPinShangChangJiageTv : 24.9", "fragShangPinXiangQingShangPinShangPinLiShiXiaoLiagTv : 已有2评论",
@@ -65,7 +65,7 @@ public class ProductDetailTest extends AppTest {
     }
 
     @Test
-    public void j38_introductionTab() throws Exception {
+    public void introductionTab() throws Exception {
         apple(false);
         act("tap actShangPinXiangQingTvXiangQing");
         WebView web = phone.activity().findViewById(R.id.fragShangPinXiangQingXiangQingWebView);
@@ -73,17 +73,17 @@ public class ProductDetailTest extends AppTest {
     }
 
     @Test
-    public void j39_reviewsTab() throws Exception {
+    public void reviewsTab() throws Exception {
         apple(false);
         has(act("tap actShangPinXiangQingTvPingJia"), "actShangPinXiangQingTvFenXiang : 我要评价",
                 "listPingLunItemTvNiCheng : 匿名用户", "listPingLunItemTvNeiRong : 个头均匀，包装完好。",
                 "listPingLunItemTvNiCheng : 阿四", "listPingLunItemTvDianZan : 1", "- : 小张：同感，已经回购了。");
-        // J107: a tap on a review row opens the review detail page
+        // A tap on a review row opens the review detail page
         has(click(list(R.id.fragShangPinXiangQingPingJiaMyRefreshView), 0), "PingLunXiangQingActivity", "评论详情");
     }
 
     @Test
-    public void j40_aLikeCountsOncePerMember() throws Exception {
+    public void aLikeCountsOncePerMember() throws Exception {
         apple(true);
         act("tap actShangPinXiangQingTvPingJia");
         has(act("tap listPingLunItemTvDianZan"), "listPingLunItemTvDianZan : 1\n  listPingLunItemTvHuiFu : 0");
@@ -93,7 +93,7 @@ public class ProductDetailTest extends AppTest {
     }
 
     @Test
-    public void j41_replyToAReview() throws Exception {
+    public void replyToAReview() throws Exception {
         apple(true);
         act("tap actShangPinXiangQingTvPingJia");
         act("tap listPingLunItemTvHuiFu");
@@ -104,7 +104,7 @@ public class ProductDetailTest extends AppTest {
     }
 
     @Test
-    public void j42_deleteAReplyAndDeleteOrReportAReview() throws Exception {
+    public void deleteAReplyAndDeleteOrReportAReview() throws Exception {
         apple(true);
         act("tap actShangPinXiangQingTvPingJia");
         assertFalse(act("press 小张：同感，已经回购了。").contains("同感"));
@@ -121,7 +121,7 @@ public class ProductDetailTest extends AppTest {
     }
 
     @Test
-    public void j42_refusalsAreShownAndChangeNothing() throws Exception {
+    public void refusalsAreShownAndChangeNothing() throws Exception {
         loggedIn("13800000002", "abc123");
         apple(false);
         act("tap actShangPinXiangQingTvPingJia");
@@ -137,7 +137,7 @@ public class ProductDetailTest extends AppTest {
     }
 
     @Test
-    public void j43_removeAndAddAFavourite() throws Exception {
+    public void removeAndAddAFavourite() throws Exception {
         apple(true);
         ImageView star = phone.activity().findViewById(R.id.fragShangPinXiangQingShangPinShangPinImgShouCang);
         assertEquals(R.mipmap.zengjiashoucang_choice, shadowOf(star.getDrawable()).getCreatedFromResId());
@@ -155,7 +155,7 @@ public class ProductDetailTest extends AppTest {
     }
 
     @Test
-    public void j44_shareToWeChat() throws Exception {
+    public void shareToWeChat() throws Exception {
         apple(false);
         has(act("tap actShangPinXiangQingTvFenXiang"), "dialogListDialogItemTvBiaoTi : 分享给好友", "dialogListDialogItemTvBiaoTi : 分享到朋友圈");
         String shared = act("pick dialogItemListView 0");
@@ -164,7 +164,7 @@ public class ProductDetailTest extends AppTest {
     }
 
     @Test
-    public void j45_addToCart() throws Exception {
+    public void addToCart() throws Exception {
         has(apple(true), "actShangPinXiangQingTvShuLiang : 3");
         has(act("tap actShangPinXiangQingTvJiaRuGouWuChe"), "toast: 加入购物车成功", "actShangPinXiangQingTvShuLiang : 4");
         has(act("tap actShangPinXiangQingImgGouWuChe"), "GouWuCheActivity", "红富士苹果");

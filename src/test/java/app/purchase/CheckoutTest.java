@@ -44,7 +44,7 @@ import app.model.SpKeys;
 import app.ui.widget.PrefsHelper;
 
 /**
- * Checkout and payment (J56–J65) from the app's start, as member 1 (cart: 有机菠菜 ¥12.80, 有机蔬菜宅配 on card ZP20240001;
+ * Checkout and payment from the app's start, as member 1 (cart: 有机菠菜 ¥12.80, 有机蔬菜宅配 on card ZP20240001;
  * coupon 新人券 满50减10; balance 128.50). Every payment service answers unpaid; where a test wants "paid" it says so
  * itself: the WeChat result handed to the app's WXPayEntryActivity, or a test-only shadow of the Alipay PayTask or of
  * the UnionPay plugin.
@@ -81,7 +81,7 @@ public class CheckoutTest extends AppTest {
         return act("wait 1000");
     }
 
-    /** The first address chosen (J57) and the invoice fields, which the screen opens with, closed. */
+    /** The first address chosen and the invoice fields, which the screen opens with, closed. */
     private void ready() throws Exception {
         act("tap actGouMaiConstraintLayoutXuanZeDiZhi");
         pick(R.id.actDiZhiListMyRefreshView, 0);
@@ -108,7 +108,7 @@ public class CheckoutTest extends AppTest {
     }
 
     @Test
-    public void j56_orderSummary() throws Exception {
+    public void orderSummary() throws Exception {
         has(checkout(4), "GouMaiActivity", "scrollGouMaiItemTvBiaoTi : 有机菠菜", "scrollGouMaiItemTvShuLiang : x 4",
                 "scrollGouMaiItemTvBiaoTi : 有机蔬菜宅配", "actGouMaiTvTongJi : 共5件", "actGouMaiTvZhaiPeiKaYuE : 有机蔬菜宅配 2.5kg 宅配卡抵扣",
                 "listZhaiPeiKaXuanZeItemTvKaHao : 卡号:ZP20240001", "listXuanZeYouHuiQuanItemTvShuoMing : 满50.0减10.0",
@@ -116,7 +116,7 @@ public class CheckoutTest extends AppTest {
     }
 
     @Test
-    public void j57_chooseAddress() throws Exception {
+    public void chooseAddress() throws Exception {
         checkout(1);
         act("tap actGouMaiConstraintLayoutXuanZeDiZhi");
         has(pick(R.id.actDiZhiListMyRefreshView, 1), "GouMaiActivity", "actGouMaiTvXingMing : 张三",
@@ -124,7 +124,7 @@ public class CheckoutTest extends AppTest {
     }
 
     @Test
-    public void j58_chooseCard() throws Exception {
+    public void chooseCard() throws Exception {
         checkout(1);
         has(act("tap actGouMaiLinearZhaiPeiKaList"), "XuanZeZhaiPeiKaActivity", "listZhaiPeiKaXuanZeItemTvMingChen : 有机蔬菜月卡(4)");
         has(pick(R.id.actXuanZeZhaiPeiKaMyRefreshView, 0), "GouMaiActivity", "listZhaiPeiKaXuanZeItemTvKaHao : 卡号:ZP20240001",
@@ -133,7 +133,7 @@ public class CheckoutTest extends AppTest {
 
     /** ¥102.40 of spinach: both coupons apply; the one chosen is what the order's total takes off. */
     @Test
-    public void j59_chooseCoupon() throws Exception {
+    public void chooseCoupon() throws Exception {
         checkout(8, 2);
         has(act("tap actGouMaiLinearYouHuiQuan"), "XuanZeYouHuiQuanActivity", "满50.0减10.0", "满99.0减20.0");
         has(pick(R.id.actXuanZeYouHuiQuanMyRefreshView, 1), "GouMaiActivity", "listXuanZeYouHuiQuanItemTvShuoMing : 满99.0减20.0");
@@ -143,7 +143,7 @@ public class CheckoutTest extends AppTest {
     }
 
     @Test
-    public void j60_invoiceAndBalance() throws Exception {
+    public void invoiceAndBalance() throws Exception {
         checkout(12);
         act("tap actGouMaiConstraintLayoutXuanZeDiZhi");
         pick(R.id.actDiZhiListMyRefreshView, 0);
@@ -159,7 +159,7 @@ public class CheckoutTest extends AppTest {
 
     /** Card goods only: nothing to pay, the order is made at once. A method the server cannot start answers -202. */
     @Test
-    public void j61_submitOrder() throws Exception {
+    public void submitOrder() throws Exception {
         checkout(0);
         act("tap actGouMaiTvFaPiao");
         has(act("tap actGouMaiTvTiJiaoDingDan"), "toast: 请选择地址");
@@ -185,7 +185,7 @@ public class CheckoutTest extends AppTest {
     }
 
     @Test
-    public void j62_payWithWeChat() throws Exception {
+    public void payWithWeChat() throws Exception {
         checkout(4);
         ready();
         String screen = act("tap actGouMaiTvTiJiaoDingDan");
@@ -199,7 +199,7 @@ public class CheckoutTest extends AppTest {
     }
 
     @Test
-    public void j63_payWithAlipay() throws Exception {
+    public void payWithAlipay() throws Exception {
         checkout(4);
         ready();
         act("tap actGouMaiLinearZhiFuBao");
@@ -222,7 +222,7 @@ public class CheckoutTest extends AppTest {
 
     @Test
     @Config(shadows = PaidPayTask.class, instrumentedPackages = "com.alipay.sdk.app")
-    public void j63_paidWithAlipay() throws Exception {
+    public void paidWithAlipay() throws Exception {
         checkout(4);
         ready();
         act("tap actGouMaiLinearZhiFuBao");
@@ -230,7 +230,7 @@ public class CheckoutTest extends AppTest {
     }
 
     @Test
-    public void j64_payWithUnionPay() throws Exception {
+    public void payWithUnionPay() throws Exception {
         checkout(4);
         ready();
         act("tap actGouMaiLinearYinLian");
@@ -260,7 +260,7 @@ public class CheckoutTest extends AppTest {
 
     @Test
     @Config(shadows = PaidPlugin.class, instrumentedPackages = "com.unionpay.uppay")
-    public void j64_paidWithUnionPay() throws Exception {
+    public void paidWithUnionPay() throws Exception {
         checkout(4);
         ready();
         act("tap actGouMaiLinearYinLian");
@@ -270,7 +270,7 @@ public class CheckoutTest extends AppTest {
 
     /** Mine → 待付款 → 去支付 on the seeded unpaid order: each method answers unpaid; WeChat's paid result closes the screen. */
     @Test
-    public void j65_payAnUnpaidOrder() throws Exception {
+    public void payAnUnpaidOrder() throws Exception {
         loggedIn("13800000001", "123456");
         start(true);
         ((ViewGroup) phone.activity().findViewById(R.id.actMainBottomBar)).getChildAt(2).performClick();

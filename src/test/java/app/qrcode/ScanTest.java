@@ -10,7 +10,7 @@ import java.io.PrintStream;
 
 import app.AppTest;
 
-/** J09: scan a QR code with the camera; a web address is opened, plain text is shown in a dialog. */
+/** Scan a QR code with the camera; a web address is opened, plain text is shown in a dialog. */
 public class ScanTest extends AppTest {
     @After
     public void lensCovered() {
@@ -18,7 +18,7 @@ public class ScanTest extends AppTest {
     }
 
     @Test
-    public void j09_scannedUrlIsOpenedAndTextShown() throws Exception {
+    public void scannedUrlIsOpenedAndTextShown() throws Exception {
         start(true);
         act("allow");
         act("qr https://app.shop.example/h5/invite/1.jhtml");

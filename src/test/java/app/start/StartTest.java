@@ -13,7 +13,7 @@ import org.junit.Test;
 import app.AppTest;
 import app.ui.widget.PrefsHelper;
 
-/** J01–J03, J06: splash, first-run guide, the five tabs and the home page. */
+/** The splash, first-run guide, the five tabs and the home page. */
 public class StartTest extends AppTest {
     @Test
     public void firstRunShowsTheGuideThenTheMainScreen() throws Exception {

@@ -21,7 +21,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.example.beicaiyuan.R;
 
-/** J04 own location, J27 nearby stores, J28 store search. */
+/** Own location, nearby stores, store search. */
 public class StoreMapTest extends AppTest {
     @After
     public void noFix() {
@@ -50,7 +50,7 @@ public class StoreMapTest extends AppTest {
     }
 
     @Test
-    public void j04_grantedLocationIsStored() throws Exception {
+    public void grantedLocationIsStored() throws Exception {
         startAt(true);
         assertEquals("39.98", PrefsHelper.instance.getString(SpKeys.keyLatitude(), ""));
         assertEquals("116.31", PrefsHelper.instance.getString(SpKeys.keyLongitude(), ""));
@@ -58,7 +58,7 @@ public class StoreMapTest extends AppTest {
     }
 
     @Test
-    public void j27_nearbyStoresNearestFirst() throws Exception {
+    public void nearbyStoresNearestFirst() throws Exception {
         startAt(true);
         String screen = act("tap listShouYeHead1TvMenDian");
         assertTrue(screen, screen.startsWith("com.example.beicaiyuan.view.ShouYe.MenDian.MenDianActivity"));
@@ -95,7 +95,7 @@ public class StoreMapTest extends AppTest {
     }
 
     @Test
-    public void j28_searchByNameThenClearBackToNearby() throws Exception {
+    public void searchByNameThenClearBackToNearby() throws Exception {
         startAt(true);
         act("tap listShouYeHead1TvMenDian");
         act("type actMenDianEdtSouSuo 绿野生鲜");

@@ -13,12 +13,12 @@ import app.AppTest;
 
 import com.example.beicaiyuan.view.ShouYe.ZhiBo.ZhiBoActivity;
 
-/** J29 programme list, J30 entering a live room, J31 chatting in it, J32 the farm show. */
+/** The programme list, entering a live room, chatting in it, the farm show. */
 public class LiveTest extends AppTest {
     private static final String LIST = "com.example.beicaiyuan.view.ShouYe.ZhiBo.ZhiBoLieBiao.ZhiBoLieBiaoActivity";
 
     @Test
-    public void j29_programmeList() throws Exception {
+    public void programmeList() throws Exception {
         start(true);
         String screen = act("tap listShouYeHead1TvZhiBo");
         assertTrue(screen, screen.startsWith(LIST) && screen.contains("产地直播：寿光蔬菜大棚")
@@ -26,7 +26,7 @@ public class LiveTest extends AppTest {
     }
 
     @Test
-    public void j32_farmShowOpensTheProgrammes() throws Exception {
+    public void farmShowOpensTheProgrammes() throws Exception {
         start(true);
         String screen = act("tap listShouYeHead1TvNongChangXiu");
         assertTrue(screen, screen.startsWith(LIST) && screen.contains("产地直播：寿光蔬菜大棚"));
@@ -55,7 +55,7 @@ public class LiveTest extends AppTest {
 
     /** The member has no live account yet: the app registers bcy_1, logs in and opens the first bcy room. */
     @Test
-    public void j30_j31_enterRoomChatAndLeave() throws Exception {
+    public void enterRoomChatAndLeave() throws Exception {
         loggedIn("13800000001", "123456");
         start(true);
         act("tap listShouYeHead1TvZhiBo");

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.AppTest;
 import app.dialog.MessageDialog;
 
-/** J87–J88: Mine 帮助中心 (categories, articles, an article) and 联系客服 (dial the service number). */
+/** Mine 帮助中心 (categories, articles, an article) and 联系客服 (dial the service number). */
 public class HelpTest extends AppTest {
     private void mine() throws Exception {
         start(true);

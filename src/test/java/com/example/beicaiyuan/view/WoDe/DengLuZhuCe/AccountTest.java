@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import app.AppTest;
 
-/** J71–J74: log in, WeChat log in, register, reset the password, from the Mine tab's avatar. */
+/** Log in, WeChat log in, register, reset the password, from the Mine tab's avatar. */
 public class AccountTest extends AppTest {
     /** Opens the login screen as a logged-out user does: tab 我的, then the avatar. */
     private String openLogin() throws Exception {

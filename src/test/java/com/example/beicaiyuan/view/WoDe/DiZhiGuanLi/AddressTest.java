@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import app.AppTest;
 
-/** J84–J86: Mine 收货地址: add an address through the region picker, set a default, edit and delete one. */
+/** Mine 收货地址: add an address through the region picker, set a default, edit and delete one. */
 public class AddressTest extends AppTest {
     private String addresses() throws Exception {
         loggedIn("13800000001", "123456");

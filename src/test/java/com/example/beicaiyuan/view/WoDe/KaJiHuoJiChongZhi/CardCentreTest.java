@@ -17,7 +17,7 @@ import app.AppTest;
 import app.model.SpKeys;
 import app.ui.widget.PrefsHelper;
 
-/** J77–J81: the card activation centre from Mine 卡激活及充值, its two forms and its two record tabs. */
+/** The card activation centre from Mine 卡激活及充值, its two forms and its two record tabs. */
 public class CardCentreTest extends AppTest {
     private String open() throws Exception {
         loggedIn("13800000002", "abc123");

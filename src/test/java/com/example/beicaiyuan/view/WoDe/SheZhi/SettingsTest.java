@@ -25,7 +25,7 @@ import app.ui.widget.PrefsHelper;
 import com.example.beicaiyuan.Base.MyApplication;
 import stubs.server.Server;
 
-/** J89–J94 and J05: Mine 设置 and what it leads to. */
+/** Mine 设置 and what it leads to. */
 public class SettingsTest extends AppTest {
     private String mine() throws Exception {
         ((ViewGroup) phone.activity().findViewById(R.id.actMainBottomBar)).getChildAt(2).performClick();
@@ -60,7 +60,7 @@ public class SettingsTest extends AppTest {
         act("tap actSheZhiTvGuanYuBeiCaiYuan");
         WebView web = phone.activity().findViewById(R.id.actGuanYuWebViewNeiRong);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("产地直供"));
-        // J107: the about page's 详情 opens the about detail page
+        // The about page's 详情 opens the about detail page
         assertTrue(act("press 详情").startsWith(GuanYuXiangQingActivity.class.getName()));
         act("back");
         act("back");

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import app.AppTest;
 
-/** J82: Mine 我的卡券 shows the member's home-delivery cards, gift cards and coupons in three tabs. */
+/** Mine 我的卡券 shows the member's home-delivery cards, gift cards and coupons in three tabs. */
 public class MyCardsTest extends AppTest {
     @Test
     public void threeTabs() throws Exception {

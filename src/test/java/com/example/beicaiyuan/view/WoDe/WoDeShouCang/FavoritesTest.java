@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import app.AppTest;
 
-/** J83: Mine 我的收藏 lists the favourites, opens one, and deletes one after the confirm dialog. */
+/** Mine 我的收藏 lists the favourites, opens one, and deletes one after the confirm dialog. */
 public class FavoritesTest extends AppTest {
     @Test
     public void listOpenAndDelete() throws Exception {

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import app.AppTest;
 
-/** J95, J96, J105–J107: the pages behind the Mine header's figures, and the H5 page. */
+/** The pages behind the Mine header's figures, and the H5 page. */
 public class PagesTest extends AppTest {
     private String mine() throws Exception {
         ((ViewGroup) phone.activity().findViewById(R.id.actMainBottomBar)).getChildAt(2).performClick();
