@@ -1,4 +1,4 @@
-// Part of a stand-in for the shop's backend server: session, account and version endpoints (api.md 3.1, mine tab).
+// Part of a stand-in for the shop's backend server: session, account and version endpoints (mine tab).
 package stubs.server;
 
 import org.json.JSONObject;

@@ -1,4 +1,4 @@
-// Part of a stand-in for the shop's backend server: the activity zone of the community (api.md 3.10).
+// Part of a stand-in for the shop's backend server: the activity zone of the community.
 package stubs.server;
 
 import org.json.JSONArray;

@@ -1,4 +1,4 @@
-// Part of a stand-in for the shop's backend server: the member's delivery addresses and the region tree (api.md 3.6).
+// Part of a stand-in for the shop's backend server: the member's delivery addresses and the region tree.
 package stubs.server;
 
 import org.json.JSONArray;

@@ -1,5 +1,5 @@
 // Part of a stand-in for the shop's backend server: the coupon centre and the member's coupons, home-delivery
-// cards (宅配卡) and gift cards (礼品卡) (api.md 3.8).
+// cards (宅配卡) and gift cards (礼品卡).
 package stubs.server;
 
 import org.json.JSONArray;

@@ -1,4 +1,4 @@
-// Part of a stand-in for the shop's backend server: the cart (api.md 3.4, cart tab).
+// Part of a stand-in for the shop's backend server: the cart (cart tab).
 package stubs.server;
 
 import org.json.JSONArray;

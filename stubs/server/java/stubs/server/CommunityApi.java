@@ -1,4 +1,4 @@
-// Part of a stand-in for the shop's backend server: the community tab, its plates, posts and post comments (api.md 3.9).
+// Part of a stand-in for the shop's backend server: the community tab, its plates, posts and post comments.
 package stubs.server;
 
 import org.json.JSONArray;

@@ -1,5 +1,5 @@
 // Part of a stand-in for the shop's backend server: ads, articles and the help centre, member messages and the
-// radio (live programme) list (api.md 3.2).
+// radio (live programme) list.
 package stubs.server;
 
 import org.json.JSONArray;

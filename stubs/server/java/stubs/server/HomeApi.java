@@ -1,4 +1,4 @@
-// Part of a stand-in for the shop's backend server: the home page (api.md 3.2, HomeFragment.bindData).
+// Part of a stand-in for the shop's backend server: the home page (HomeFragment.bindData).
 package stubs.server;
 
 import org.json.JSONArray;

@@ -1,4 +1,4 @@
-// Part of a stand-in for the live service the app calls (Tencent's "sxb" demo, LIVE_BASE_URL, api.md 3.11), served
+// Part of a stand-in for the live service the app calls (Tencent's "sxb" demo, LIVE_BASE_URL), served
 // by the stand-in backend server at /sxb_dev/index.php?svc=…&cmd=…
 package stubs.server;
 

@@ -1,5 +1,5 @@
 // Part of a stand-in for the shop's backend server: the member's own pages in the mine tab and settings
-// (nickname, password, head portrait, invitations, the balance/points pages; api.md 3.1, 3.2).
+// (nickname, password, head portrait, invitations, the balance/points pages).
 package stubs.server;
 
 import org.json.JSONArray;

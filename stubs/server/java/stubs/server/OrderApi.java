@@ -1,4 +1,4 @@
-// Part of a stand-in for the shop's backend server: checkout, orders and the payment request maps (api.md 3.5).
+// Part of a stand-in for the shop's backend server: checkout, orders and the payment request maps.
 package stubs.server;
 
 import org.json.JSONArray;

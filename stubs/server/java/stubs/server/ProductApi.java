@@ -1,4 +1,4 @@
-// Part of a stand-in for the shop's backend server: categories, product detail, search, hot lists, favorites (api.md 3.3).
+// Part of a stand-in for the shop's backend server: categories, product detail, search, hot lists, favorites.
 package stubs.server;
 
 import org.json.JSONArray;

@@ -1,4 +1,4 @@
-// Part of a stand-in for the shop's backend server: the product lists behind the home page's zones (api.md 3.3).
+// Part of a stand-in for the shop's backend server: the product lists behind the home page's zones.
 package stubs.server;
 
 import org.json.JSONArray;

@@ -1,4 +1,4 @@
-// Part of a stand-in for the shop's backend server: product reviews with pictures, upvotes and replies (api.md 3.7).
+// Part of a stand-in for the shop's backend server: product reviews with pictures, upvotes and replies.
 package stubs.server;
 
 import org.json.JSONArray;

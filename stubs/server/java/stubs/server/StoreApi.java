@@ -1,4 +1,4 @@
-// Part of a stand-in for the shop's backend server: the shop's physical stores on the map (api.md 3.2).
+// Part of a stand-in for the shop's backend server: the shop's physical stores on the map.
 package stubs.server;
 
 import org.json.JSONArray;

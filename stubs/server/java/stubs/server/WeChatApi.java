@@ -1,4 +1,4 @@
-// Part of a stand-in for WeChat's server side that the app calls (api.md 4): OAuth code → access token, user info,
+// Part of a stand-in for WeChat's server side that the app calls: OAuth code → access token, user info,
 // and the pay unified order, served by the stand-in backend server under WeChat's own paths.
 package stubs.server;
 
