@@ -69,7 +69,7 @@ class CartFragment : Fragment() {
      */
     private fun changeQuantity(groupPosition: Int, childPosition: Int, isIncrease: Boolean) {
         val count = IntRef()
-        count.element = MyApplication.getInstance().listeners[groupPosition].children[childPosition].sales
+        count.element = MyApplication.getInstance().cartGroups[groupPosition].children[childPosition].sales
         if (isIncrease) {
             if (count.element < 99) count.element += 1
         } else {
@@ -77,11 +77,11 @@ class CartFragment : Fragment() {
         }
         // Stops when clamping left the value unchanged, e.g. increasing at 99 or decreasing at 1,
         // so no request is sent.
-        if (count.element == MyApplication.getInstance().listeners[groupPosition].children[childPosition].sales) return
+        if (count.element == MyApplication.getInstance().cartGroups[groupPosition].children[childPosition].sales) return
 
         ApiClient.INSTANCE.editCartItem(
             activity!!,
-            MyApplication.getInstance().listeners[groupPosition].children[childPosition].id,
+            MyApplication.getInstance().cartGroups[groupPosition].children[childPosition].id,
             count.element,
             ItemCheckCallback(this, count, groupPosition, childPosition) as (String) -> Unit,
             null
@@ -98,7 +98,7 @@ class CartFragment : Fragment() {
         var count = 0  // 购物车中总件数
         var defaultTotal = 0f // 总计金额 = 默认商品总金额 , 默认排序的活动不算在计算金额中的
         var total = 0f
-        for (group in MyApplication.getInstance().listeners) {
+        for (group in MyApplication.getInstance().cartGroups) {
             for (child in group.children) {
                 if (child.selected) {
                     count++
@@ -115,7 +115,7 @@ class CartFragment : Fragment() {
             }
         }
         // 全选按钮状态
-        if (!isUnSelect && MyApplication.getInstance().listeners.size != 0) {
+        if (!isUnSelect && MyApplication.getInstance().cartGroups.size != 0) {
             mView.findViewById<TextView>(R.id.fragGouWuCheTvQuanXuan).tag = 1
             CompoundDrawableHelper
                 .INSTANCE.setDrawable(activity!!, mView.findViewById<TextView>(R.id.fragGouWuCheTvQuanXuan), R.mipmap.lvse_xuanzhong, 0, 0)
@@ -145,7 +145,7 @@ class CartFragment : Fragment() {
                     }
                     DecimalFormat(pattern).format(defaultTotal)
                 }
-        mAdapter.setDataAndUpdate(MyApplication.getInstance().listeners)
+        mAdapter.setDataAndUpdate(MyApplication.getInstance().cartGroups)
     }
 
     /**
@@ -153,19 +153,19 @@ class CartFragment : Fragment() {
      */
     private fun removeChecked() {
         var i = 0
-        while (i < MyApplication.getInstance().listeners.size) {
+        while (i < MyApplication.getInstance().cartGroups.size) {
             var k = 0
-            while (k < MyApplication.getInstance().listeners[i].children.size) {
-                if (MyApplication.getInstance().listeners[i].children[k].selected) {
-                    MyApplication.getInstance().listeners[i].children.removeAt(k)
+            while (k < MyApplication.getInstance().cartGroups[i].children.size) {
+                if (MyApplication.getInstance().cartGroups[i].children[k].selected) {
+                    MyApplication.getInstance().cartGroups[i].children.removeAt(k)
                     // After removeAt the next element moves into index k. Stepping back keeps it
                     // from being skipped.
                     k--
                 }
                 k++
             }
-            if (MyApplication.getInstance().listeners[i].children.size == 0) {
-                MyApplication.getInstance().listeners.removeAt(i)
+            if (MyApplication.getInstance().cartGroups[i].children.size == 0) {
+                MyApplication.getInstance().cartGroups.removeAt(i)
                 // Same step-back as for children, so the group that shifts into index i is still
                 // checked.
                 i--
@@ -239,12 +239,12 @@ class CartFragment : Fragment() {
     }
 
     /**
-     * A blank cartId means the id is taken from the listeners entry at the given positions, which
+     * A blank cartId means the id is taken from the cartGroups entry at the given positions, which
      * must then be valid. The handler receives the cartId as passed, blank or not.
      */
     fun updateCount(groupPosition: Int = -1, childPosition: Int = -1, cartId: String = "") {
         var realId = cartId
-        if (cartId.isBlank()) realId = MyApplication.getInstance().listeners[groupPosition].children[childPosition].id.toString()
+        if (cartId.isBlank()) realId = MyApplication.getInstance().cartGroups[groupPosition].children[childPosition].id.toString()
 
         ApiClient.INSTANCE.deleteCartItem(
             activity!!,
@@ -259,7 +259,7 @@ class CartFragment : Fragment() {
      */
     fun updateItem(groupPosition: Int = -1, childPosition: Int = -1, cartId: String = "", isCheck: Boolean) {
         var realId = cartId
-        if (cartId.isBlank()) realId = MyApplication.getInstance().listeners[groupPosition].children[childPosition].id.toString()
+        if (cartId.isBlank()) realId = MyApplication.getInstance().cartGroups[groupPosition].children[childPosition].id.toString()
 
         ApiClient.INSTANCE.updateCartCheck(
             activity!!,
@@ -297,10 +297,10 @@ class CartFragment : Fragment() {
         // from the server, otherwise the list and totals are redrawn.
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             removeChecked()
-            if (MyApplication.getInstance().listeners.size == 0) {
+            if (MyApplication.getInstance().cartGroups.size == 0) {
                 loadCartItems()
             } else {
-                mAdapter.setDataAndUpdate(MyApplication.getInstance().listeners)
+                mAdapter.setDataAndUpdate(MyApplication.getInstance().cartGroups)
                 refreshTotal()
             }
         }
@@ -313,7 +313,7 @@ class CartFragment : Fragment() {
             (activity as MainActivity?)!!.setFullScreen(false)
 
             // 登录状态更改
-            if (MyApplication.getInstance().listeners.size == 0 || loggedIn != MyApplication.getInstance().hasUser()
+            if (MyApplication.getInstance().cartGroups.size == 0 || loggedIn != MyApplication.getInstance().hasUser()
                 || PrefsHelper.INSTANCE.getBoolean(SpKeys.keyCartIsUpdate(), false)
             ) { //购物车已更新
                 // The snapshot is refreshed and the flag cleared before reloading, so the next

@@ -49,7 +49,7 @@ public final class CartItemActions extends Lambda<Unit> implements Function3<Int
                         ShangPinXiangQingActivity.ProductDetailCompanion companion = ShangPinXiangQingActivity.companion;
                         FragmentActivity activity = this.this$0.getActivity();
                         if (activity != null) {
-                            ShangPinXiangQingActivity.ProductDetailCompanion.start(companion, activity, ((Category) MyApplication.getInstance().getListeners().get(i2)).children.get(i3).stock, this.this$0, 0, 8);
+                            ShangPinXiangQingActivity.ProductDetailCompanion.start(companion, activity, ((Category) MyApplication.getInstance().getCartGroups().get(i2)).children.get(i3).stock, this.this$0, 0, 8);
                             return;
                         } else {
                             throw new NullPointerException();
@@ -58,7 +58,7 @@ public final class CartItemActions extends Lambda<Unit> implements Function3<Int
                         return;
                     }
                 }
-            } else if (((Category) MyApplication.getInstance().getListeners().get(i2)).children.get(i3).sales == 1) {
+            } else if (((Category) MyApplication.getInstance().getCartGroups().get(i2)).children.get(i3).sales == 1) {
                 FragmentActivity activity = this.this$0.getActivity();
                 if (activity == null) {
                     throw new NullPointerException();
@@ -75,6 +75,6 @@ public final class CartItemActions extends Lambda<Unit> implements Function3<Int
         }
         CartFragment cartFragment = this.this$0;
         // Passes the negation of the current flag, so each tap flips the item's selection.
-        cartFragment.updateItem(i2, i3, "", !((Category) MyApplication.getInstance().getListeners().get(i2)).children.get(i3).selected);
+        cartFragment.updateItem(i2, i3, "", !((Category) MyApplication.getInstance().getCartGroups().get(i2)).children.get(i3).selected);
     }
 }

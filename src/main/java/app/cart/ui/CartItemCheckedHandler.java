@@ -42,9 +42,9 @@ public final class CartItemCheckedHandler extends Lambda<Unit> implements Functi
             // When the check on $selectedIds passes, only the item at ($position, $index) takes
             // $checked. Otherwise every item in every category does, as for select-all.
             if (kotlin.text.StringsKt.isBlank(this.$selectedIds)) {
-                ((Category) MyApplication.getInstance().getListeners().get(this.$position)).children.get(this.$index).selected = this.$checked;
+                ((Category) MyApplication.getInstance().getCartGroups().get(this.$position)).children.get(this.$index).selected = this.$checked;
             } else {
-                Iterator<Category> it = MyApplication.getInstance().getListeners().iterator();
+                Iterator<Category> it = MyApplication.getInstance().getCartGroups().iterator();
                 while (it.hasNext()) {
                     for (ProductVariant productVariant : it.next().children) {
                         productVariant.selected = this.$checked;
@@ -52,7 +52,7 @@ public final class CartItemCheckedHandler extends Lambda<Unit> implements Functi
                 }
             }
             // Both paths redraw the list from the shared cart and then recompute the total.
-            ItemListAdapter.setDataAndUpdate$default(CartFragment.getAdapter(this.this$0), MyApplication.getInstance().getListeners(), null, 0, 6, null);
+            ItemListAdapter.setDataAndUpdate$default(CartFragment.getAdapter(this.this$0), MyApplication.getInstance().getCartGroups(), null, 0, 6, null);
             this.this$0.refreshTotal();
         }
         return Unit.INSTANCE;

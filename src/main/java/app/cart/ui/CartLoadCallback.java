@@ -57,7 +57,7 @@ public final class CartLoadCallback extends Lambda implements Function1 {
                 // A refresh or normal load empties the app-wide group list. LOAD_MORE keeps it and
                 // appends the new groups after the existing ones.
                 if (refreshMode != MyRefresView.RefreshMode.LOAD_MORE) {
-                    MyApplication.getInstance().getListeners().clear();
+                    MyApplication.getInstance().getCartGroups().clear();
                 }
                 // Each "cart" entry is one group, and its "list" holds that group's items.
                 JSONArray jSONArray = JsonHelper.instance.getJsonArray(jSONObjectParseResult, "cart");
@@ -77,7 +77,7 @@ public final class CartLoadCallback extends Lambda implements Function1 {
                         arrayList.add(productVariant);
                     }
                     // The group's fourth argument is always an empty string here.
-                    MyApplication.getInstance().getListeners().add(new Category(JsonHelper.getInt(JsonHelper.instance, jSONArray.getJSONObject(i), "id", 0, 4), ViewUtils.readJsonField(jSONArray, i, "arrayCart.getJSONObject(i)", JsonHelper.instance, "groupName"), ViewUtils.readJsonField(jSONArray, i, "arrayCart.getJSONObject(i)", JsonHelper.instance, "title"), "", JsonHelper.getInt(JsonHelper.instance, jSONArray.getJSONObject(i), "type", 0, 4), ViewUtils.readJsonField(jSONArray, i, "arrayCart.getJSONObject(i)", JsonHelper.instance, "typeName"), JsonHelper.getFloat(JsonHelper.instance, jSONArray.getJSONObject(i), "totalPrice", 0.0, 4), arrayList));
+                    MyApplication.getInstance().getCartGroups().add(new Category(JsonHelper.getInt(JsonHelper.instance, jSONArray.getJSONObject(i), "id", 0, 4), ViewUtils.readJsonField(jSONArray, i, "arrayCart.getJSONObject(i)", JsonHelper.instance, "groupName"), ViewUtils.readJsonField(jSONArray, i, "arrayCart.getJSONObject(i)", JsonHelper.instance, "title"), "", JsonHelper.getInt(JsonHelper.instance, jSONArray.getJSONObject(i), "type", 0, 4), ViewUtils.readJsonField(jSONArray, i, "arrayCart.getJSONObject(i)", JsonHelper.instance, "typeName"), JsonHelper.getFloat(JsonHelper.instance, jSONArray.getJSONObject(i), "totalPrice", 0.0, 4), arrayList));
                 }
                 // The page index advances only after a successful parse, so a failed response
                 // leaves the same page to be requested again.
@@ -87,7 +87,7 @@ public final class CartLoadCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 }
                 // The adapter receives the whole shared list, not just this page's groups.
-                ItemListAdapter.setDataAndUpdate(cartAdapter, MyApplication.getInstance().getListeners(), null, 0, 6, null);
+                ItemListAdapter.setDataAndUpdate(cartAdapter, MyApplication.getInstance().getCartGroups(), null, 0, 6, null);
 
                 // The total is recomputed only after the adapter holds the new data.
                 fragment.refreshTotal();

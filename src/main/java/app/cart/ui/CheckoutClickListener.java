@@ -21,7 +21,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         boolean z;
         // true as soon as any item in any category is selected
-        Iterator<Category> it = MyApplication.getInstance().getListeners().iterator();
+        Iterator<Category> it = MyApplication.getInstance().getCartGroups().iterator();
         // The labelled break leaves both loops at the first selected item, so the scan stops
         // early.
         outer:

@@ -38,16 +38,16 @@ public final class DeleteCartItemHandler extends Lambda<Unit> implements Functio
             // When the check on $selectedIds passes, only the item at ($position, $index) is
             // removed. Its category is also dropped once empty. Otherwise clearChecked runs.
             if (kotlin.text.StringsKt.isBlank(this.$selectedIds)) {
-                ((Category) MyApplication.getInstance().getListeners().get(this.$position)).children.remove(this.$index);
-                if (((Category) MyApplication.getInstance().getListeners().get(this.$position)).children.size() == 0) {
-                    MyApplication.getInstance().getListeners().remove(this.$position);
+                ((Category) MyApplication.getInstance().getCartGroups().get(this.$position)).children.remove(this.$index);
+                if (((Category) MyApplication.getInstance().getCartGroups().get(this.$position)).children.size() == 0) {
+                    MyApplication.getInstance().getCartGroups().remove(this.$position);
                 }
             } else {
                 CartFragment.clearChecked(this.this$0);
             }
-            ItemListAdapter.setDataAndUpdate$default(CartFragment.getAdapter(this.this$0), MyApplication.getInstance().getListeners(), null, 0, 6, null);
+            ItemListAdapter.setDataAndUpdate$default(CartFragment.getAdapter(this.this$0), MyApplication.getInstance().getCartGroups(), null, 0, 6, null);
             // An empty cart triggers a full reload; otherwise only the total is recalculated.
-            if (MyApplication.getInstance().getListeners().size() == 0) {
+            if (MyApplication.getInstance().getCartGroups().size() == 0) {
                 this.this$0.loadCartItems();
             } else {
                 this.this$0.refreshTotal();

@@ -25,7 +25,7 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
         objectRef.element = "";
         // collect the ids of all selected items, each followed by '|'
-        Iterator<Category> it = MyApplication.getInstance().getListeners().iterator();
+        Iterator<Category> it = MyApplication.getInstance().getCartGroups().iterator();
         while (it.hasNext()) {
             for (ProductVariant next : it.next().children) {
                 if (next.selected) {

@@ -31,7 +31,7 @@ public final class EmptyStateUpdate extends Lambda implements Function0 {
         MyRefresView.update$default((MyRefresView) fragment.mView.findViewById(R.id.MyRefreshView), this.refreshMode, false, 0, null, null, 28);
         // An empty shared group list shows the no-data view and hides the bottom bar. Any group
         // reverses both, so the two are never shown together.
-        if (MyApplication.getInstance().getListeners().size() == 0) {
+        if (MyApplication.getInstance().getCartGroups().size() == 0) {
             LinearLayout linearLayout = fragment.mLinearFootNoData;
             if (linearLayout == null) {
                 // noDataLayout must be set before this runs, or an uninitialized-property

@@ -47,8 +47,8 @@ public final class ItemCheckCallback extends Lambda implements Function1 {
         if (ResponseHelper.instance.isSuccess()) {
             // groupIndex and itemIndex must still point at the same item in the shared list when
             // the response arrives. A reload in between can shift or remove that item.
-            MyApplication.getInstance().getListeners().get(groupIndex).children.get(itemIndex).sales = callback.element;
-            ItemListAdapter.setDataAndUpdate(CartFragment.getAdapter(fragment), MyApplication.getInstance().getListeners(), null, 0, 6, null);
+            MyApplication.getInstance().getCartGroups().get(groupIndex).children.get(itemIndex).sales = callback.element;
+            ItemListAdapter.setDataAndUpdate(CartFragment.getAdapter(fragment), MyApplication.getInstance().getCartGroups(), null, 0, 6, null);
             // The total is recomputed after the adapter update.
             fragment.refreshTotal();
         }

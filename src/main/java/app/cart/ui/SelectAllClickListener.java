@@ -22,7 +22,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
         // Joins the ids of every item, selected or not, so the update covers the whole cart. Three
         // items with ids 1, 2 and 3 give "1|2|3|".
         String str = "";
-        Iterator<Category> it = MyApplication.getInstance().getListeners().iterator();
+        Iterator<Category> it = MyApplication.getInstance().getCartGroups().iterator();
         while (it.hasNext()) {
             for (ProductVariant productVariant : it.next().children) {
                 str = ViewUtils.newBuilderOf(str).append(productVariant.id).append('|').toString();

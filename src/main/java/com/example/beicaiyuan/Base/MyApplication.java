@@ -34,7 +34,7 @@ public class MyApplication extends Application {
     /**
      * The cart's groups as CartLoadCallback last filled them.
      */
-    public final ArrayList<Category> listeners = new ArrayList<>();
+    public final ArrayList<Category> cartGroups = new ArrayList<>();
 
     /**
      * The logged-in member, or null.
@@ -59,8 +59,8 @@ public class MyApplication extends Application {
         return this.activities;
     }
 
-    public final ArrayList<Category> getListeners() {
-        return this.listeners;
+    public final ArrayList<Category> getCartGroups() {
+        return this.cartGroups;
     }
 
     public final LocationClient getLocationClient() {

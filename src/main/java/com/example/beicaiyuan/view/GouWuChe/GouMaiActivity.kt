@@ -90,7 +90,7 @@ class GouMaiActivity : BaseActivity() {
         var count = 0
         var totalAmount = 0f
         productIds = ""
-        MyApplication.instance.listeners.forEach { pack ->
+        MyApplication.instance.cartGroups.forEach { pack ->
             pack.children.forEach { product ->
                 if (product.selected) {
                     val scrollItem = layoutInflater.inflate(R.layout.scroll_goumai_item, null)
