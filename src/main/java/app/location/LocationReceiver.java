@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 public final class LocationReceiver extends BDAbstractLocationListener {
 
     /**
-     * Read on every callback, so a clickListener set after construction is still picked up.
+     * Read on every callback, so a locationListener set after construction is still picked up.
      */
     public final MyApplication application;
 
@@ -85,10 +85,10 @@ public final class LocationReceiver extends BDAbstractLocationListener {
             PrefsHelper.INSTANCE.putString(SpKeys.keyLocationAddress(), fullAddress.toString());
         }
 
-        Function0<Unit> clickListener = application.clickListener;
+        Function0<Unit> locationListener = application.locationListener;
         // The listener is optional. It runs after the available values have been stored.
-        if (clickListener != null) {
-            clickListener.invoke();
+        if (locationListener != null) {
+            locationListener.invoke();
         }
     }
 }

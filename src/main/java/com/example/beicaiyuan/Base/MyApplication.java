@@ -44,7 +44,7 @@ public class MyApplication extends Application {
     /**
      * Run by LocationReceiver once a location has been stored.
      */
-    public Function0<Unit> clickListener;
+    public Function0<Unit> locationListener;
 
     /**
      * Started by MainActivity once coarse location is granted; LocationReceiver stores each fix.
@@ -71,8 +71,8 @@ public class MyApplication extends Application {
         return this.user != null;
     }
 
-    public final void setClickListener(Function0<Unit> clickListener) {
-        this.clickListener = clickListener;
+    public final void setLocationListener(Function0<Unit> locationListener) {
+        this.locationListener = locationListener;
     }
 
     /**

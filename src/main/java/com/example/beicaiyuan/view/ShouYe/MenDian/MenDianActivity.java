@@ -113,7 +113,7 @@ public final class MenDianActivity extends BaseActivity {
         }
         initLocation();
 
-        MyApplication.getInstance().setClickListener(new RefreshStoresAction(this));
+        MyApplication.getInstance().setLocationListener(new RefreshStoresAction(this));
 
         if (baiduMap != null) {
             baiduMap.setOnMarkerClickListener(NoOpMarkerClickListener.instance);
@@ -210,7 +210,7 @@ public final class MenDianActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // MapView must receive the activity's destroy, pause and resume calls itself.
-        MyApplication.getInstance().setClickListener(null);
+        MyApplication.getInstance().setLocationListener(null);
         super.onDestroy();
         ((MapView) findCachedView(ViewIds.actMenDianMapView)).onDestroy();
     }
