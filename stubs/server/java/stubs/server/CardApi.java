@@ -94,7 +94,7 @@ final class CardApi {
         return Store.ok("").put("listCard", list);
     }
 
-    /** One of the caller's cards with its entitlements (used/total amount and deliveries, all as text); "" is the remark. */
+    /** One of the caller's cards with its entitlements (used/total amount and deliveries, all as text) and its remark. */
     JSONObject homeCard(Request r) throws Exception {
         JSONObject m = store.member(r);
         if (m == null) return Store.fail("请先登录");
@@ -110,7 +110,7 @@ final class CardApi {
         }
         return Store.ok("").put("cardName", c.optString("cardName")).put("serialCode", c.optString("serialCode"))
                 .put("price", c.optString("price")).put("mainCount", String.valueOf(c.optInt("mainCount")))
-                .put("", c.optString("remark")).put("list", list);
+                .put("remark", c.optString("remark")).put("list", list);
     }
 
     JSONObject giftIndex(Request r) throws Exception {

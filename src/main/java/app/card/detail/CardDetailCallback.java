@@ -64,7 +64,7 @@ public final class CardDetailCallback extends Lambda implements Function1 {
             view.setText(text.toString());
             view = (TextView)this.activity.findCachedView(ViewIds.actZhaiPeiKaXiangQingShuoMing);
             Intrinsics.checkExpressionValueIsNotNull(view, "actZhaiPeiKaXiangQingShuoMing");
-            view.setText(JsonHelper.instance.getString(data, ""));
+            view.setText(JsonHelper.instance.getString(data, "remark"));
             JSONArray array = JsonHelper.instance.getJsonArray(data, "list");
             int index = 0;
 
