@@ -204,6 +204,13 @@ public final class CardBindFragment extends Fragment {
   }
 
   @Override
+  public void onStart() {
+    super.onStart();
+    // A page that comes back queries again, unless it is hidden.
+    this.visible = !isHidden();
+  }
+
+  @Override
   public void onStop() {
     super.onStop();
     // A stopped page does not query the price when the KaHao field loses focus.
@@ -227,7 +234,7 @@ public final class CardBindFragment extends Fragment {
 
   @Override
   public void onHiddenChanged(boolean hidden) {
-    // Hiding and showing track visibility both ways, while onStop only clears it.
+    // Hiding and showing track visibility both ways, as onStart and onStop do.
     this.visible = !hidden;
   }
 

@@ -134,6 +134,13 @@ public final class GiftCardFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // A page that comes back queries again, unless it is hidden.
+        this.visible = !isHidden();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         this.visible = false;

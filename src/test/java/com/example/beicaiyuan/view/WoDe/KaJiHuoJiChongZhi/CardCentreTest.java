@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.example.beicaiyuan.R;
+import com.example.beicaiyuan.view.ShouYe.ShangPinXiangQing.PingLun.PingLunXiangQingActivity;
 import com.example.mylibrary.XUtils.View.MyRefresView;
 
 import org.json.JSONObject;
@@ -37,6 +39,13 @@ public class CardCentreTest extends AppTest {
         return act("tap " + form + "BtnQueDing");
     }
 
+    /** The user goes to another screen and comes back to the form, which stays on its tab. */
+    private void leaveAndReturn() throws Exception {
+        phone.activity().startActivity(new Intent(phone.activity(), PingLunXiangQingActivity.class));
+        act("wait 300");
+        act("back");
+    }
+
     private String token() {
         return PrefsHelper.instance.getString(SpKeys.keyToken(), "");
     }
@@ -45,6 +54,8 @@ public class CardCentreTest extends AppTest {
     public void homeDeliveryCardActivatesAndShowsInTheRecords() throws Exception {
         String centre = open();
         assertTrue(centre, centre.contains("actKaJiHuoJiChongZhiTvXingMing : 李四") && centre.contains("fragZhaiPeiKaBtnQueDing : 确定"));
+        // Leaving the card number field still asks the price after the user came back.
+        leaveAndReturn();
         String done = submit("fragZhaiPeiKa", "ZP20240002", "112233");
         assertTrue(done, done.contains("dialogTiShiTvNeiRong : 激活成功") && done.contains("fragZhaiPeiKaTvShuLiang : 540.00"));
         act("tap dialogTiShiTvQueDing");
@@ -53,13 +64,14 @@ public class CardCentreTest extends AppTest {
         ListView list = (ListView) ((MyRefresView) phone.activity().findViewById(R.id.fragJiLuMyRefreshView)).getContentView();
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         String detail = act("wait 500");
-        assertTrue(detail, detail.contains("ZhaiPeiKaXiangQingActivity") && detail.contains("ZP20240002"));
+        assertTrue(detail, detail.contains("ZhaiPeiKaXiangQingActivity") && detail.contains("ZP20240002") && detail.contains("每周配送一次"));
     }
 
     @Test
     public void giftCardRaisesTheBalanceAndShowsInItsRecords() throws Exception {
         open();
         act("tap actKaJiHuoJiChongZhiTvLiPinKa");
+        leaveAndReturn();
         String done = submit("fragLiPinKa", "LP20240002", "135790");
         assertTrue(done, done.contains("当前余额¥200.00") && done.contains("fragLiPinKaTvShuLiang : 200.00"));
         JSONObject member = call("member/homeDeliverCard/index.jhtml", token(), null).getJSONObject("member");
