@@ -5,6 +5,7 @@ import android.app.Activity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.area.LoadingDialog;
 import app.dialog.MessageDialog;
 import app.net.JsonHelper;
 import app.net.api.ApiClient;
@@ -70,6 +71,9 @@ public final class ZhiBoSigAction extends Lambda implements Function1 {
             } else {
                 ApiClient.INSTANCE.loginById(activity, str2, str3, new ZhiBoLoginAction(activity, str2, callback, str3), null);
             }
+        } else {
+            // A refused registration ends the loading dialog, as a refused login does.
+            LoadingDialog.dismiss();
         }
         return Unit.INSTANCE;
     }
