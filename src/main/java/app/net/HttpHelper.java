@@ -33,11 +33,10 @@ public final class HttpHelper {
     public static final HttpHelper INSTANCE = new HttpHelper();
     public static final HttpHelper instance = INSTANCE;
     /**
-     * One RequestParams object serves every request and is cleared and refilled each time.
-     * Requests must therefore be built one at a time, and a new one overwrites the previous
-     * request's fields.
+     * The most recently built request. Each request gets a new RequestParams object, so a request
+     * that is still pending keeps its own url, fields and files.
      */
-    public static final RequestParams params = new RequestParams(null, null, null, null);
+    public static RequestParams params = new RequestParams(null, null, null, null);
     //超时时间
     public static final int TIME_OUT = 1000 * 60;
     public static String defaultFileName = "";
@@ -68,8 +67,7 @@ public final class HttpHelper {
             Function1<? super String, Unit> successFun, Function0<Unit> errorFun, Function0<Unit> cancelFun,
             Function0<Unit> finishFun, String url, int timeOut, boolean isPost, String fileParams,
             ArrayList<String> fileList, boolean multipart) {
-        RequestParams params = HttpHelper.params;
-        // Clears the previous request's fields before anything is added.
+        RequestParams params = HttpHelper.params = new RequestParams(null, null, null, null);
         INSTANCE.initParams(params, url, timeOut, multipart);
         if (formList != null) {
             for (Map.Entry<String, String> entry : formList.entrySet()) {
@@ -107,7 +105,7 @@ public final class HttpHelper {
     public final void requestBody(Context context, String body, Function1<? super String, Unit> successFun,
             Function0<Unit> errorFun, Function0<Unit> cancelFun, Function0<Unit> finishFun, String url, int timeOut,
             boolean isPost, String fileParams, ArrayList<String> fileList, boolean multipart) {
-        RequestParams params = HttpHelper.params;
+        RequestParams params = HttpHelper.params = new RequestParams(null, null, null, null);
         INSTANCE.initParams(params, url, timeOut, multipart);
         if (body != null) {
             // Sent as the raw request body rather than as a named field.
@@ -143,7 +141,7 @@ public final class HttpHelper {
     public final void requestJson(Context context, JSONObject jsonObject, Function1<? super String, Unit> successFun,
             Function0<Unit> errorFun, Function0<Unit> cancelFun, Function0<Unit> finishFun, String url, int timeOut,
             boolean isPost, String bodyName, String fileParams, ArrayList<String> fileList, boolean multipart) {
-        RequestParams params = HttpHelper.params;
+        RequestParams params = HttpHelper.params = new RequestParams(null, null, null, null);
         INSTANCE.initParams(params, url, timeOut, multipart);
         if (jsonObject != null) {
             // The JSON is sent as text in a single field named bodyName, not as the raw body.
